@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AboutViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -104,7 +105,7 @@ public class AboutBinding extends AboutBindingBase{
     boolean variableSet = true;
     // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other id is
     // reported as not handled.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AboutViewModel) variable);
     }
     else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AboutTAViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class AboutTABinding extends ActivityAboutTaBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false and leaves
         // the binding untouched.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AboutTAViewModel) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AccountAndSecurityViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -103,7 +104,7 @@ public class AccountSecurityBinding extends AccountAndSecurityBinding {
         boolean variableSet = true;
         // Id 1 is the view model variable. Any other id returns false so the caller knows it was
         // not consumed.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountAndSecurityViewModel) variable);
         } else {
             variableSet = false;

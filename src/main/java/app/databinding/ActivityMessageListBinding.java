@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a MessageListViewModel: refreshCommand becomes thirdImage's click handler, and
@@ -86,7 +87,7 @@ public class ActivityMessageListBinding extends MessageListFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MessageListViewModel) variable);
         }
         else {

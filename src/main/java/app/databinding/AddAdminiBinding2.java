@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AddAdminiViewModel;
 import com.melsanex.base.utils.SimpleTextWatcher;
 
@@ -106,7 +107,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AddAdminiViewModel) variable);
             }
             else {

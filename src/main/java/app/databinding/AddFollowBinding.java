@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixtevo.app.viewmodel.AddFollowViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 
@@ -90,7 +91,7 @@ public class AddFollowBinding extends ActivityAddFollowBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddFollowViewModel) variable);
     }
     else {

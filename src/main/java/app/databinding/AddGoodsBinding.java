@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.shopping.app.viewmodel.AddGoodsViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.app.widget.video.UploadVideoView;
 
@@ -262,7 +263,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false. A value of the wrong type
         // fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddGoodsViewModel) variable);
         }
         else {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the prohibitions layout. Its only expression shows viewModel.search in tipText.
@@ -65,7 +66,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AddProhibitionsViewModel) variable);
         }
         else {

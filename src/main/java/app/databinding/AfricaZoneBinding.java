@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 import com.shopping.app.viewmodel.AfricaZoneViewModel;
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -97,7 +98,7 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AfricaZoneViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.AnchorCenterViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -155,7 +156,7 @@ public class AnchorCenterBinding extends ActivityAnchorCenterBinding  {
         boolean variableSet = true;
         // Variable id 1 is viewModel, the same id passed to notifyPropertyChanged. Any other id
         // returns false so the caller can tell it was not consumed.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AnchorCenterViewModel) variable);
         }
         else {

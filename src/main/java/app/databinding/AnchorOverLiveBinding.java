@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds four string observables from the view model into four text views. Each observable owns one
@@ -106,7 +107,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false so the caller knows nothing was
         // set. A value of another type makes the cast throw ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AnchorOverLiveViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AnnouncementDetailsViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -81,7 +82,7 @@ public class AnnouncementDetailsBinding extends ActivityAnnouncementDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AnnouncementDetailsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds eleven ObservableField<String> values of the view model to eleven text views. Each view is
@@ -153,7 +154,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ApplicationPartyViewModel) variable);
         }
         else {

@@ -20,6 +20,7 @@ import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.shopping.app.viewmodel.ApplyBookingViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.bean.OrderDetailsBean;
@@ -316,7 +317,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
         // Id 1 is the view model variable, the same id that setViewModel reports through
         // notifyPropertyChanged. Other ids return false so the caller can try another binding, and
         // a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyBookingViewModel) variable);
         }
         else {

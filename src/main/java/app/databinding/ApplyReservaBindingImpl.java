@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.shopping.app.viewmodel.ApplyReservaViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds ApplyReservaViewModel's observable fields to this layout. mDirtyFlags holds one bit per
@@ -194,7 +195,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApplyReservaViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the article details layout. The only bound expression is the view model's back command,
@@ -95,7 +96,7 @@ public class ArticleDetailsBinding extends ActivityArticleDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id changes nothing and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.ui.find.viewmodel.ArticleDetailsViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v5.ui.find.viewmodel.ArticleDetailsSearchViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.widget.XEditText;
@@ -101,7 +102,7 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailsSearchViewModel) variable);
         }
         else {

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixtevo.app.viewmodel.ArticleEditorViewModel;
 import com.ixtevo.app.widget.RichEditor;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -235,7 +236,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable here; any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleEditorViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -170,7 +171,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyAssociationViewModel) variable);
         }
         else {

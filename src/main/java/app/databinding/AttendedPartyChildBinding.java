@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * There is no separate root field. Slot 0, the root LinearLayout, is passed to the parent as
@@ -66,7 +67,7 @@ public class AttendedPartyChildBinding extends FragmentAttendedPartyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AttendedPartyChildViewModel) variable);
         }
         else {

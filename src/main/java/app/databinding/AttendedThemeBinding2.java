@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.AttendedThemeViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
@@ -80,7 +81,7 @@ public class AttendedThemeBinding2 extends AttendedThemeBinding {
     boolean variableSet = true;
     // Only id 1 is accepted; any other id returns false. A value of the wrong type throws
     // ClassCastException.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AttendedThemeViewModel) variable);
     }
     else {

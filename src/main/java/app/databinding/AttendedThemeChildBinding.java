@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the attended theme fragment: a root LinearLayout exposed as rootLayout, plus a
@@ -76,7 +77,7 @@ public class AttendedThemeChildBinding extends FragmentAttendedThemeBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, and a value of another type fails the cast. Other ids return
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AttendedThemeChildViewModel) variable);
         } else {
             variableSet = false;

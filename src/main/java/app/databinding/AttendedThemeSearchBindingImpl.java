@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds four views with ids plus the root LinearLayout. No expressions are evaluated, so
@@ -71,7 +72,7 @@ public class AttendedThemeSearchBindingImpl extends ActivityAttendedThemeSearchB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AttendedThemeSearchViewModel) variable);
         }
         else {

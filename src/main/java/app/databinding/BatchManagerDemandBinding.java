@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the batch demand layout. No expression reads the view model, so a rebind only clears the
@@ -79,7 +80,7 @@ public class BatchManagerDemandBinding extends ActivityBatchManagerDemandBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.BatchManagerDemandViewModel) variable);
         }
         else {

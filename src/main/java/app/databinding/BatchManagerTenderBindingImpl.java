@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.BatchManagerTenderViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -111,7 +112,7 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if another type is passed under id 1.
             this.setViewModel(((BatchManagerTenderViewModel) variable));
         }

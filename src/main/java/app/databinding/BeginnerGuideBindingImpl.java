@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds no expressions, so executeBindings only clears the pending state.
@@ -74,7 +75,7 @@ public class BeginnerGuideBindingImpl extends BeginnerGuideActivityBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.BeginnerGuideViewModel) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Concrete ActivityBidBinding. It binds no expressions, so it only holds view references and the
@@ -91,7 +92,7 @@ public class BidAcBinding extends ActivityBidBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.BidAcViewModel) variable);
     }
     else {

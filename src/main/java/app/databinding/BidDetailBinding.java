@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.BidViewModel;
 
@@ -327,7 +328,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Any other id is refused with false so the caller can
         // tell it was not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BidViewModel) value);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Has no binding expressions; it exposes nine views by id, observes nothing and keeps only two
@@ -77,7 +78,7 @@ public class BidSuccessBinding extends BaseBidSuccessBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.BidSuccessViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.BindMobileViewModel;
 import com.melsanex.app.widget.ClearEditText;
@@ -83,7 +84,7 @@ public class BindMobileBinding extends ActivityBindMobileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.BindMobileViewModel) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import com.melsanex.base.bean.OrderDetailsBean;
 import com.melsanex.base.bean.PreOrderDetailsBean;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a BookingDetailsViewModel to the booking details layout. Each of the 28 observable fields
@@ -287,7 +288,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookingDetailsViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtevo.app.ui.widget.CurlView;
 import com.ixtevo.app.viewmodel.BrochureViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
@@ -75,7 +76,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrochureViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the business-management layout. The view model is kept but nothing from it reaches the
@@ -71,7 +72,7 @@ public class BusinessManagementBindingImpl extends ActivityBusinessManagementBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the view model's variable id
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.BusinessManagementViewModel) variable);
         }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.CancelAccountViewModel;
 import com.melsanex.app.widget.ClearEditText;
@@ -98,7 +99,7 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id 1 is the view model
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((CancelAccountViewModel) variable);
             }
             else {

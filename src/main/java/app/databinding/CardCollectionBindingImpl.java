@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.CardCollectionViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the card collection fragment layout. It holds the view model, but nothing from it reaches
@@ -74,7 +75,7 @@ public class CardCollectionBindingImpl extends FragmentCardCollectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CardCollectionViewModel) variable);
         } else {
             // Any other id returns false, so the caller can tell this layout has no such variable.

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CargoCenterViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -122,7 +123,7 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CargoCenterViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the cargo detail layout through AddCargoBinding. The view model is stored but no view
@@ -79,7 +80,7 @@ public class CargoDetailDetailsBinding extends AddCargoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast requires CargoDetailDetailsViewModel, and a value of any other type throws
             // ClassCastException.
             setViewModel((com.v5.viewmodel.CargoDetailDetailsViewModel) variable);

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.v5.viewmodel.CargoDetailDetailsViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -183,7 +184,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if variable is neither null nor a
             // CargoDetailDetailsViewModel.
             setViewModel((CargoDetailDetailsViewModel) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the fragment's refresh layout and list. There are no binding expressions, so there are no
@@ -68,7 +69,7 @@ public class ChoicenessBindingImpl extends FragmentChoicenessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ChoicenessViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.ClassifyViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 import top.androidman.SuperRelativeLayout;
 
@@ -102,7 +103,7 @@ public class ClassifyBinding extends ClassifyFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ClassifyViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the clue fragment layout. Its only expression drives the visibility of emptyText from the
@@ -74,7 +75,7 @@ public class ClueBinding extends FragmentClueBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException. Null is accepted and clears the
             // view model.
             setViewModel((com.ixtevo.app.viewmodel.ClueViewModel) variable);

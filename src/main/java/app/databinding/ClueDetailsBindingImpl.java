@@ -23,6 +23,7 @@ import com.lihang.ShadowLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 
 /**
@@ -114,7 +115,7 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if another type is passed under id 1.
             this.setViewModel(((ClueDetailsViewModel) variable));
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CollectViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class CollectBindingImpl extends FragmentCollectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 1 gets an object of another type.
             setViewModel((CollectViewModel) variable);
         } else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only the refresh layout and list are mapped, by id. No expression reads the viewModel, so
@@ -102,7 +103,7 @@ public class CollectEnterpriseBinding extends FragmentCollectEnterpriseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the viewModel id. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CollectEnterpriseViewModel) variable);
         }
         else {

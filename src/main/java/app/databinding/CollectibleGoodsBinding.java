@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.CollectibleGoodsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the collectible goods fragment layout. No view reads an expression here, so nothing is
@@ -67,7 +68,7 @@ public class CollectibleGoodsBinding extends FragmentCollectibleGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CollectibleGoodsViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class CommentSparkBindingImpl extends DialogCommentListBinding  {
 
@@ -86,7 +87,7 @@ public class CommentSparkBindingImpl extends DialogCommentListBinding  {
         boolean variableSet = true;
         // Only id 1 maps to setViewModel. Other ids return false, so the caller learns the
         // variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CommentSparkViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.shopping.app.viewmodel.CommercialDebrisViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 
 /**
@@ -98,7 +99,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
         boolean variableSet = true;
         // 1 is the only variable id this layout accepts; any other id returns false. An object of
         // the wrong type throws ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommercialDebrisViewModel) variable);
         } else {
             variableSet = false;

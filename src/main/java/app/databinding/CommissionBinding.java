@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.v5.viewmodel.CommissionViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -177,7 +178,7 @@ class CommissionBinding extends ActivityCommissionBinding {
 		boolean variableSet = true;
 		// Variable id 1 is viewModel. Any other id returns false, so the caller knows it was not
 		// taken.
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CommissionViewModel) variable);
 		}
 		else {

@@ -26,6 +26,7 @@ import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.widget.LocalCostView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the commodity details layout. Each view-model field is watched in its own slot,
@@ -1628,7 +1629,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
         boolean handled = true;
         // Only variable id 1, the view model, is accepted. Any other id reports false so the
         // caller knows it was not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((CommodityDetailsViewModel) variable);
         } else {
             handled = false;

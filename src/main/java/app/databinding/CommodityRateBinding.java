@@ -14,6 +14,7 @@ import com.ixtevo.app.viewmodel.CommodityRateViewMode;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 import java.util.HashSet;
 
@@ -448,7 +449,7 @@ public class CommodityRateBinding extends CommodityRateFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 1 is the variable id of viewModel. Any other id is reported as not handled.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.ixtevo.app.viewmodel.CommodityRateViewMode) variable);
             }
             else {

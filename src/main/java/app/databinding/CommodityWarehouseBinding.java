@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a CommodityWarehouseViewModel to the warehouse screen. Dirty bits: 0x1 orderCount value,
@@ -100,7 +101,7 @@ public class CommodityWarehouseBinding extends ActivityCommodityWarehouseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.CommodityWarehouseViewModel) variable);
         }
         else {

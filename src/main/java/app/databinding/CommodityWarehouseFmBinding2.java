@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.CommodityWarehouseFmViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
         boolean variableSet = true;
         // Variable id 1 is the only one this layout declares. Any other id returns false so the
         // caller knows it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommodityWarehouseFmViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.CommunityViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no expressions for the tab and pager layout. The view model is stored but no field
@@ -43,7 +44,7 @@ public class CommunityBinding extends FindBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommunityViewModel) value);
         }
         else {

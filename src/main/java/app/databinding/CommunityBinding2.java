@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds page tabs to three image views that are shown or hidden by the page number. The more image
@@ -84,7 +85,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CommunityViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.CommunityViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -89,7 +90,7 @@ public class CommunityBinding3 extends CommunityFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CommunityViewModel) variable);
         }
         else {

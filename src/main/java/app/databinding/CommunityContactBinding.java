@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This layout has no binding expressions. Views are only located, and the view model is stored but
@@ -70,7 +71,7 @@ public class CommunityContactBinding extends FragmentCommunityContactBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CommunityContactViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.CompanyCollectViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the company collect layout. The view model's status text is bound two ways to nameText,
@@ -119,7 +120,7 @@ public class CompanyCollectBinding extends ActivityCompanyCollectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.CompanyCollectViewModel) variable);
         }
         else {

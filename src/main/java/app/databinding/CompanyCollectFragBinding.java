@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Maps the refresh layout and list by id. No binding reads the viewModel, so executeBindings only
@@ -109,7 +110,7 @@ public class CompanyCollectFragBinding extends FragmentCompanyCabinBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the viewModel id. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.CompanyCollectFragViewModel) variable);
         }
         else {

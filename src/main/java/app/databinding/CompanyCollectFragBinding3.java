@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Layout with no bound expressions. It exposes the refresh layout and the recycler view; the root
@@ -71,7 +72,7 @@ public class CompanyCollectFragBinding3 extends CompanyCollectFragBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.CompanyCollectFragViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kaelli.niceratingbar.NiceRatingBar;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CompanyCommentViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -94,7 +95,7 @@ public class CompanyCommentBindingImpl extends ActivityCompanyCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyCommentViewModel) variable);
         }
         else {

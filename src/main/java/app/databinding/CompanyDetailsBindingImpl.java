@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the company-details layout. The view model is stored but never read into the views.
@@ -67,7 +68,7 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the view model's variable id
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.CompanyDetailsViewModel) variable);
         }

@@ -14,6 +14,7 @@ import com.kaelli.niceratingbar.NiceRatingBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.CompanyProfileViewModel;
 
@@ -261,7 +262,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanyProfileViewModel) variable);
         } else {
             variableSet = false;

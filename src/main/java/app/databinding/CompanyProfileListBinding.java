@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CompanyProfileListViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -97,7 +98,7 @@ public class CompanyProfileListBinding extends ActivityCompanyProfileListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id 1 is the view model
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((CompanyProfileListViewModel) variable);
             }
             else {

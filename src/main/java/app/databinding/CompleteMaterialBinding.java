@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.CompleteMaterialViewModel;
@@ -166,7 +167,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompleteMaterialViewModel) variable);
         }
         else {

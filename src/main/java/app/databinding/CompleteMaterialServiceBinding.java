@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the service selection layout. mboundView1 is enabled from the view model's
@@ -77,7 +78,7 @@ public class CompleteMaterialServiceBinding extends ActivityCompleteMaterialServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel) variable);
         }
         else {

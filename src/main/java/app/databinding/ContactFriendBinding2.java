@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.ContactFriendViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no expressions. It holds the view model and the contact layout, and executeBindings
@@ -41,7 +42,7 @@ public class ContactFriendBinding2 extends ContactFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactFriendViewModel) value);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtevo.app.viewmodel.ContactFriendGroupingViewModel;
 import com.ixtevo.app.widget.grouping.DockingExpandableListView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the contact friend grouping fragment layout. The view model is kept, but no view
@@ -72,7 +73,7 @@ public class ContactFriendGroupingBinding extends FragmentContactFriendGroupingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactFriendGroupingViewModel) variable);
         }
         else {

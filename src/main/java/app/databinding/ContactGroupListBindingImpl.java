@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.app.viewmodel.ContactGroupListViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds three group-count text views to observable integers on the view model.
@@ -101,7 +102,7 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContactGroupListViewModel) variable);
         } else {
             variableSet = false;

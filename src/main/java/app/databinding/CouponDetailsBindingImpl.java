@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds viewModel.validPeriod to validPeriodText and viewModel.couponNumber to nameText,
@@ -90,7 +91,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.shopping.app.viewmodel.CouponDetailsViewModel) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CreateAssociationSuccessViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -80,7 +81,7 @@ class CreateAssociationSuccessBinding extends ActivityCreateAssociationSuccessBi
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Variable id 1 is viewModel, and other ids return false.
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CreateAssociationSuccessViewModel) variable);
 		}
 		else {

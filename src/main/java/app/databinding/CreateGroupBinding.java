@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyCreateGroupViewModel;
 
 /**
@@ -76,7 +77,7 @@ public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id is ignored and reported as unset.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCreateGroupViewModel) variable);
         }
         else {

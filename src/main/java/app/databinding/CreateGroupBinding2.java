@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a CreateGroupViewModel to the create-group dialog. Six observable fields each own one
@@ -283,7 +284,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateGroupViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
 
@@ -71,7 +72,7 @@ public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
         // Only id 1 is handled. Other ids return false, and a value of another type fails the
         // cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreatePartySuccessViewModel) variable);
         }
         else {

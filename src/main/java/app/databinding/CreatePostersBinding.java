@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a CreatePostersViewModel. Dirty bits: 0x1 backgroundPathText, 0x2 hintText, 0x4 titleText,
@@ -104,7 +105,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Other ids return false. A wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CreatePostersViewModel) variable);
         }
         else {

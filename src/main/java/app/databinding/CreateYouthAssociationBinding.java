@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the create form to CreateYouthAssociationViewModel. The dirty bits are 0x1 for the hint
@@ -222,7 +223,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
         boolean variableSet = true;
         // Id 1 is the view model variable, and other ids return false. A value of another type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateYouthAssociationViewModel) variable);
         }
         else {

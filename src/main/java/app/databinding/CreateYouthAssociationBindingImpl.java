@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.CreateYouthAssociationViewModel;
 import com.melsanex.app.widget.TitleView;
@@ -303,7 +304,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
         boolean variableSet = true;
         // Variable id 1 is the viewModel variable. Any other id leaves the binding untouched and
         // reports false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateYouthAssociationViewModel) variable);
         }
         else {

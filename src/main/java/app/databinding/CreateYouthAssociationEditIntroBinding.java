@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the intro editing layout. Nothing is bound from the view model; the title, content and
@@ -77,7 +78,7 @@ public class CreateYouthAssociationEditIntroBinding extends ActivityCreateYmcaEd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is handled. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateYouthAssociationEditIntroViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixtevo.app.viewmodel.CustomerViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
 /**
@@ -244,7 +245,7 @@ public class CustomerBinding extends CustomerFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 1 is the variable id of viewModel; other ids return false.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((CustomerViewModel) variable);
             }
             else {

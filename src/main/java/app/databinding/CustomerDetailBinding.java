@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CustomerViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -411,7 +412,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
         // notifyPropertyChanged. Any other id returns false so the caller can tell the value was
         // not applied. The cast throws ClassCastException for an object that is not a
         // CustomerViewModel.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CustomerViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixtevo.app.viewmodel.CustomerDetailsViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
@@ -132,7 +133,7 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerDetailsViewModel) variable);
         } else {
             variableSet = false;

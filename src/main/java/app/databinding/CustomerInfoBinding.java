@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.kaelli.niceratingbar.NiceRatingBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CustomerViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -485,7 +486,7 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
         // 1 is the id of the viewModel variable, the same id reported by notifyPropertyChanged in
         // setViewModel. Any other id returns false and leaves the binding unchanged. A value of
         // another type fails on the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerViewModel) variable);
         }
         else {

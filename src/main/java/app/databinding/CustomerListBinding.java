@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CustomerListViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.bean.bean.Port;
@@ -112,7 +113,7 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id 1 is the view model
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((CustomerListViewModel) variable);
             }
             else {

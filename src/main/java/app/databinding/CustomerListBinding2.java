@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.CustomerListViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
@@ -129,7 +130,7 @@ public class CustomerListBinding2 extends FullContainerListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerListViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the customer search list. secondText shows shippingCompanyLabel, thirdText shows
@@ -92,7 +93,7 @@ public class CustomerSearchBinding extends ActivityCustomerSearchListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CustomerSearchViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.CustomerServiceViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -77,7 +78,7 @@ public class CustomerServiceBindingImpl extends ActivityCustomerServiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((CustomerServiceViewModel) variable));
         }
         else {

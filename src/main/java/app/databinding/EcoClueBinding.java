@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.EcoClueViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
 import net.mikaelzero.mojito.tools.NoScrollViewPager;
@@ -78,7 +79,7 @@ public class EcoClueBinding extends EcoClueFragBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EcoClueViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds title, subtitle, phone and avatar from the view model to text views and the avatar image.
@@ -110,7 +111,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.EcoClueDetailsViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the customer header. The dirty bits are 0x1 for the noteName field (slot 0), 0x2 for
@@ -229,7 +230,7 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.EcoCustomerDetailsViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.ixtevo.app.widget.flowlayout.FlowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.v5.viewmodel.EcoLabelViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 
@@ -93,7 +94,7 @@ public class EcoLabelBinding extends ActivityEcoLabelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EcoLabelViewModel) variable);
         }
         else {

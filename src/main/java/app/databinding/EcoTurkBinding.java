@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.EcoTurkViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -87,7 +88,7 @@ public class EcoTurkBinding extends ActivityEcoTurkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EcoTurkViewModel) variable);
         } else {
             variableSet = false;

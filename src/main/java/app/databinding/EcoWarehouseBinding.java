@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.EcoCommodityWarehouseFmViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no expressions for the warehouse layout. The view model is kept but never read
@@ -43,7 +44,7 @@ public class EcoWarehouseBinding extends EcoCommodityWarehouseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EcoCommodityWarehouseFmViewModel) value);
         }
         else {

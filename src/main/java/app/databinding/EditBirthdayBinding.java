@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.EditBirthdayViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -74,7 +75,7 @@ public class EditBirthdayBinding extends ActivityEditBirthdayBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditBirthdayViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.ixtevo.app.viewmodel.EditClueViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
@@ -644,7 +645,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditClueViewModel) variable);
         } else {
             // An unknown variable id is reported as not set and leaves the binding unchanged.

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.viewmodel.EditCompanyViewModel;
 import com.melsanex.app.widget.TitleView;
+import com.calvavia.yes.BR;
 
 /**
  * Two-way binding of the view model's name to the edit text. The same value also decides through
@@ -107,7 +108,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditCompanyViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.widget.TitleView;
@@ -145,7 +146,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
         boolean variableSet = true;
         // Variable id 1 is the viewModel; any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditGroupInfoViewModel) variable);
         }
         else {

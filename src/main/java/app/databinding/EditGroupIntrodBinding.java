@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Two-way binds the group introduction to an EditText and shows its trimmed length over 80. It
@@ -109,7 +110,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditGroupIntrodViewModel) variable);
         }
         else {

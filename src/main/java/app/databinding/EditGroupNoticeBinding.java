@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the group-notice edit screen to an EditGroupNoticeViewModel. Dirty bits are 0x1
@@ -148,7 +149,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
         boolean variableSet = true;
         // 1 is the id of viewModel. Any other id returns false, so the caller can tell this layout
         // has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditGroupNoticeViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the edit-information screen. Each observable the view model exposes has one bit in
@@ -180,7 +181,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. A value of any other type fails the cast with
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditInforViewModel) variable);
         } else {
             variableSet = false;

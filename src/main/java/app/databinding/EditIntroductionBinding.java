@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.EditIntroductionViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -102,7 +103,7 @@ public class EditIntroductionBinding extends ActivityEditIntroductionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditIntroductionViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.viewmodel.EditNickNameViewModel;
 import com.melsanex.app.widget.TitleView;
+import com.calvavia.yes.BR;
 
 /**
  * Two-way binding of the nickname: from the view model to the input and title button, and from the
@@ -167,7 +168,7 @@ public class EditNickNameBinding extends ActivityEditNicknameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditNickNameViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.EditServiceViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -74,7 +75,7 @@ public class EditServiceBinding extends ActivityEditServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditServiceViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.EnterpriseAcViewModel;
 
 public class EnterpriseAcBinding extends EnterpriseActivityBinding
@@ -69,7 +70,7 @@ public class EnterpriseAcBinding extends EnterpriseActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseAcViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.EnterpriseViewModel;
@@ -128,7 +129,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted and it carries the view model; any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EnterpriseViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.EnterpriseChildViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class EnterpriseChildBindingImpl extends FragmentEnterpriseChildBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseChildViewModel) variable);
         } else {
             // Any id other than 1 is rejected, and the method reports false.

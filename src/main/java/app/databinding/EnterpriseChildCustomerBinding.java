@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.EnterpriseChildCustomerViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a layout with no binding expressions. The view model is only stored and the list comes
@@ -72,7 +73,7 @@ public class EnterpriseChildCustomerBinding extends FragmentEnterpriseChildCusto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseChildCustomerViewModel) variable);
         } else {
             variableSet = false;

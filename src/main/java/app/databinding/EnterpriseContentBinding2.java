@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.EnterpriseContentViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -316,7 +317,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
         // Returning false for other ids tells the caller this layout has no such variable.
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseContentViewModel) variable);
         } else {
             variableSet = false;

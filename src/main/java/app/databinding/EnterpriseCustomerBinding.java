@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixtevo.app.viewmodel.EnterpriseCustomerViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * EnterpriseCustomer 页字段绑定实现。
@@ -130,7 +131,7 @@ public class EnterpriseCustomerBinding extends EnterpriseCustomerFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((EnterpriseCustomerViewModel) variable);
             }
             else {

@@ -18,6 +18,7 @@ import com.ixtevo.app.viewmodel.EnterpriseExtensionViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBinding  {
 
@@ -180,7 +181,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false so the caller knows it was
         // not applied. A value of the wrong type throws ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseExtensionViewModel) variable);
         }
         else {

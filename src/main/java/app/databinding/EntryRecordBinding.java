@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.EntryRecordViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class EntryRecordBinding extends EntryRecordFragmentBinding {
 
@@ -62,7 +63,7 @@ public class EntryRecordBinding extends EntryRecordFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EntryRecordViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.shopping.app.viewmodel.MyExchangePriceViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -83,7 +84,7 @@ public class ExchangePriceBinding extends MyExchangePriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyExchangePriceViewModel) variable);
         } else {
             variableSet = false;

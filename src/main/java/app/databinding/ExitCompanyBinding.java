@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.ExitCompanyViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -86,7 +87,7 @@ public class ExitCompanyBinding extends ActivityExitCompanyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExitCompanyViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the extension header. It drives the visibility of the header and filter image, a GIF in
@@ -84,7 +85,7 @@ public class ExtensionBinding extends FragmentExtensionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.ExtensionViewModel) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.ixtevo.app.widget.image.TrapezoidImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -491,7 +492,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
             boolean variableSet = true;
                 // Only variable id 1 is accepted. A value of another type there fails the cast
                 // with ClassCastException.
-                if (1 == variableId) {
+                if (BR.viewModel == variableId) {
                     setViewModel((ExtensionCardViewModel) variable);
                 }
                 else {

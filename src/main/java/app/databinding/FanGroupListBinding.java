@@ -27,6 +27,7 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import top.androidman.SuperButton;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the business fragment layout to a BusinessViewModel. Dirty bits 0x1 to 0x80 follow the
@@ -123,7 +124,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.BusinessViewModel) variable);
         }
         else {

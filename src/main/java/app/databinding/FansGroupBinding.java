@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.FansGroupViewModel;
 
 /**
@@ -74,7 +75,7 @@ public class FansGroupBinding extends FansGroupFragBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FansGroupViewModel) variable);
         } else {
             // Any other id is reported as not bound. A view model of the wrong type throws

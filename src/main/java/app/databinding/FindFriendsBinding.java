@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for a layout with a search field, a refresh layout and a list. It observes no fields, so
@@ -73,7 +74,7 @@ public class FindFriendsBinding extends FragmentFindFriendsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.FindFriendsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds leftText to cityLiveData and rightText to keywordLiveData, each with a colour and a right
@@ -83,7 +84,7 @@ public class FindGroupBinding2 extends FindGroupBinding {
         boolean variableSet = true;
         // Only id 1 is taken, and a value of another type throws ClassCastException. Other ids
         // return false and change nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.NewFindGroupViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.FindGroupViewModel;
 import com.melsanex.app.widget.ClearEditText;
 
@@ -81,7 +82,7 @@ public class FindGroupBindingImpl extends FragmentFindGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws if the object passed for id 1 is not a FindGroupViewModel.
             setViewModel((FindGroupViewModel) variable);
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the find-list views and a FindListViewModel. The local field count is 0 and no view reads
@@ -69,7 +70,7 @@ public class FindListBinding2 extends ActivityFindListBinding {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false, and a non-null value of another type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.FindListViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.FindListNewViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -112,7 +113,7 @@ public class FindListNewBinding extends FragmentFindNewBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false so the caller can try
         // elsewhere.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindListNewViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the focus list layout. The refresh layout shows when the view model's enabled flag is
@@ -83,7 +84,7 @@ public class FocusListBinding extends FocusListFragmentBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false. An object of another
         // type makes the cast throw ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.FocusListViewModel) variable);
         }
         else {

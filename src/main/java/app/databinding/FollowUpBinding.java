@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.EcoFollowUpViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 
 /**
@@ -280,7 +281,7 @@ public class FollowUpBinding extends ActivityEcoFollowUpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.EcoFollowUpViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the footprint layout. It has no binding expressions, so it only exposes the title,
@@ -64,7 +65,7 @@ public class FootPrintBinding2 extends FootPrintBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.FootPrintViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the forbidden-time choice layout. No expression reads the view model.
@@ -74,7 +75,7 @@ public class ForbiddenTimeBinding2 extends ForbiddenTimeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ForbiddenTimeViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.BatchManageResourceViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -92,7 +93,7 @@ public class FragmentBatchManageResourceBinding extends BatchManageResourceBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is handled. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BatchManageResourceViewModel) variable);
         }
         else {

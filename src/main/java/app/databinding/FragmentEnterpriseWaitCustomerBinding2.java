@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.EnterpriseWaitCustomerViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * The layout has no binding expressions. This class only maps the refresh layout and the list and
@@ -72,7 +73,7 @@ public class FragmentEnterpriseWaitCustomerBinding2 extends FragmentEnterpriseWa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterpriseWaitCustomerViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.FollowUpViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the refresh layout, the list and the view model. The layout binds no values to views.
@@ -71,7 +72,7 @@ public class FragmentFollowUpBinding2 extends FragmentFollowUpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowUpViewModel) variable);
         } else {
             variableSet = false;

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.HomeSearchViewModel;
 import com.melsanex.base.utils.SimpleTextWatcher;
 import com.melsanex.base.widget.XEditText;
@@ -367,7 +368,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSearchViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.JoinCompanyListViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -105,7 +106,7 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JoinCompanyListViewModel) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MsgNotifyViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -116,7 +117,7 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
      public boolean setVariable(int variableId, @Nullable Object variable)  {
          boolean variableSet = true;
          // Id 1 is the only variable. Any other id is reported as not set rather than rejected.
-         if (1 == variableId) {
+         if (BR.viewModel == variableId) {
              setViewModel((MsgNotifyViewModel) variable);
          }
          else {

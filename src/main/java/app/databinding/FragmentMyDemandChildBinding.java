@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for a layout with no binding expressions. It exposes the refresh layout and the list,
@@ -64,7 +65,7 @@ public class FragmentMyDemandChildBinding extends MyDemandFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyDemandChildViewModel) variable);
         }
         else {

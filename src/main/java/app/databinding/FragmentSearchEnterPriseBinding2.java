@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SerarchEnterPriseFmViewModel;
 
 public class FragmentSearchEnterPriseBinding2 extends FragmentSearchEnterPriseBinding {
@@ -77,7 +78,7 @@ public class FragmentSearchEnterPriseBinding2 extends FragmentSearchEnterPriseBi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 maps to setViewModel. Other ids report false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SerarchEnterPriseFmViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only infoText (slot 1) is bound, to viewModel.title2. The 25 views listed in sViewsWithIds
@@ -124,7 +125,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.FreightRateDetailsOtherViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -160,7 +161,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
         // 1 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // this layout does not declare it. A value of the wrong type throws ClassCastException
         // here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FreightRateDetailsOtherViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.FreightRateListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -104,7 +105,7 @@ public class FreightRateListBinding extends FreightRateListFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FreightRateListViewModel) variable);
         } else {
             variableSet = false;

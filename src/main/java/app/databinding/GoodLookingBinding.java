@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.GoodLookingViewModel;
 import com.melsanex.app.widget.CustomSlidingTabLayout;
 import com.melsanex.app.widget.MyBanner;
@@ -109,7 +110,7 @@ public class GoodLookingBinding extends GoodLookingFragBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodLookingViewModel) variable);
         } else {
             variableSet = false;

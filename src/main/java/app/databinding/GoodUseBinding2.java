@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.calvavia.yes.BR;
 
 /**
  * Binds one GoodUseViewModel to this layout. It tracks 17 observable slots plus the view-model
@@ -204,7 +205,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false, so callers can tell the variable is not part
         // of this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.GoodUseViewModel) variable);
         }
         else {

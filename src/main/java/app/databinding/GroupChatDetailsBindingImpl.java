@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.GroupChatDetailsViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -96,7 +97,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupChatDetailsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds avatarImage to groupCodeTitle through setGroupImageSrc and secondText to groupCodeHint.
@@ -83,7 +84,7 @@ public class GroupCodeBinding2 extends GroupCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.GroupCodeViewModel) variable);
         } else {
             variableSet = false;

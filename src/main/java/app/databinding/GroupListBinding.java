@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the group-list views and a GroupListShareViewModel. No observable is registered (local
@@ -73,7 +74,7 @@ public class GroupListBinding extends ActivityGroupListShareBinding {
         boolean variableSet = true;
         // Only id 1 maps to setViewModel. Other ids return false. A wrongly typed non-null value
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.GroupListShareViewModel) variable);
         }
         else {

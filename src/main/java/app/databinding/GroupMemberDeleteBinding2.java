@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only emptyText (slot 1) is bound, to viewModel.titleText. Dirty bits are 0x1 titleText, 0x2
@@ -74,7 +75,7 @@ public class GroupMemberDeleteBinding2 extends GroupMemberDeleteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.GroupMemberDeleteViewModel) variable);
         } else {
             variableSet = false;

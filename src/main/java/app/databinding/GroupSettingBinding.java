@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.GroupSettingViewModel;
 import com.melsanex.app.widget.TitleView;
@@ -229,7 +230,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
         boolean variableSet = true;
         // Only variable id 1 belongs to this layout. Any other id returns false so the caller
         // knows it was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupSettingViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.HisReleaseViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class HisReleaseBinding extends ActivityHisReleaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HisReleaseViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.ui.publish.view.PublishView;
 import com.melsanex.app.viewmodel.Home2ViewModel;
 import com.melsanex.app.widget.CustomSlidingTabLayout;
@@ -93,7 +94,7 @@ public class Home2BindingImpl extends FragmentHome2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Home2ViewModel) variable);
         } else {
             // Unknown ids return false rather than throwing.

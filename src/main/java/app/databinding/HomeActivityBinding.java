@@ -14,6 +14,7 @@ import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.base.bean.ShopActivitieBean;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds HomeViewModel3 to the home layout: four filter buttons with colour, arrow and enabled
@@ -148,7 +149,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller knows it was
         // not handled here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.HomeViewModel3) variable);
         }
         else {

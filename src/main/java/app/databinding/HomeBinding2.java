@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.HomeViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.bean.SailingRecordBean;
 import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -139,7 +140,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // this layout does not declare that variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else  {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v5.viewmodel.HomeSearchV5ViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class HomeSearchBinding3 extends LayoutSearchHistoryV5Binding
 {
@@ -81,7 +82,7 @@ public class HomeSearchBinding3 extends LayoutSearchHistoryV5Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSearchV5ViewModel) variable);
         }
         else {

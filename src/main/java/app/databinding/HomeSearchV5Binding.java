@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.v5.viewmodel.HomeSearchV5ViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.utils.SimpleTextWatcher;
 import com.melsanex.base.widget.XEditText;
 
@@ -154,7 +155,7 @@ public class HomeSearchV5Binding extends ActivityHomeSearchV5Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSearchV5ViewModel) variable);
         }
         else {

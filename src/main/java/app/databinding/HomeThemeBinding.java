@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the theme layout. No expressions are bound, so a pass only clears the dirty flags.
@@ -59,7 +60,7 @@ public class HomeThemeBinding extends HomeThemeFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; other ids return false and store nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.HomeThemeViewModel) variable);
         }
         else {

@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.HomeV5ViewModel;
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.ui.publish.view.PublishView;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.TextViewAdapter;
@@ -163,7 +164,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
         boolean variableSet = true;
         // Variable id 1 is the viewModel variable. Any other id returns false, so the caller
         // learns that this layout does not declare it.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeV5ViewModel) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.HomeV5NewViewModel;
 import com.youth.banner.Banner;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.ui.publish.view.PublishView;
 import com.melsanex.app.widget.FloatingWindowView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -138,7 +139,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
         // Only variable id 1 is accepted. Any other id returns false and leaves the view model
         // unchanged.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeV5NewViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only the button's click is bound, to backCommand. With no observables the bits are just 0x1 view
@@ -64,7 +65,7 @@ public class HomeZoneBinding3 extends HuodaiInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.HomeZoneViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Two-way binding between the logistics-info form and an ImproveLogisticsInfoViewModel. Ten
@@ -286,7 +287,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 routes to setViewModel, which reports its change with the same id.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel) variable);
         }
         else {

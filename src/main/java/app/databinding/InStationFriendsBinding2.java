@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This layout has no binding expressions. The view model is stored but never read here.
@@ -68,7 +69,7 @@ public class InStationFriendsBinding2 extends InStationFriendsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.InStationFriendsViewModel) variable);
         } else {
             variableSet = false;

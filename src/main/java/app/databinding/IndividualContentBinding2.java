@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.IndividualContentViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -103,7 +104,7 @@ public class IndividualContentBinding2 extends IndividualContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is this layout's id for the viewModel variable. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.IndividualContentViewModel) variable);
         }
         else {

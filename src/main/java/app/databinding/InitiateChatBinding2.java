@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the initiate-chat layout. It has no binding expressions, so it only exposes the
@@ -62,7 +63,7 @@ public class InitiateChatBinding2 extends InitiateChatBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.InitiateChatViewModel) variable);
         }
         else {

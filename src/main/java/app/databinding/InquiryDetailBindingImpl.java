@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.v5.viewmodel.InquiryDetailsViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -210,7 +211,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InquiryDetailsViewModel) variable);
         }
         else {

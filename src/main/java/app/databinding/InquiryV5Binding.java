@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.v5.viewmodel.InquiryV5ViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.utils.SimpleTextWatcher;
@@ -292,7 +293,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable; any other id is reported as unhandled. A value of
         // another type under id 1 fails the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.InquiryV5ViewModel) variable);
         }
         else {

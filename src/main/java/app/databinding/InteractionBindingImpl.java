@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.InteractionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the interaction fragment layout, a refresh layout around a list. The view model is held
@@ -75,7 +76,7 @@ public class InteractionBindingImpl extends FragmentInteractionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InteractionViewModel) variable);
         } else {
             // Any other id is not a variable of this layout, so false is returned.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.IntragroupTabooViewModel;
 import com.melsanex.app.widget.TitleView;
@@ -92,7 +93,7 @@ public class IntragroupTabooBinding extends ActivityIntragroupTabooBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntragroupTabooViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Dialog binding whose only bound expression is the recycler view's visibility, driven by
@@ -133,7 +134,7 @@ public class InviteFansBinding extends DialogInviteFansBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.InviteFansViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the invite fans dialog. The root QMUIRoundLinearLayout holds a close button and a
@@ -76,7 +77,7 @@ public class InviteFansMoreBinding extends DialogInviteFansMoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 is accepted; a value of another type fails the cast. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.InviteFansMoreViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.InviteGroupMemberViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -140,7 +141,7 @@ public class InviteGroupMemberBinding2 extends InviteGroupMemberBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and any other id returns false. A value of another type
         // throws ClassCastException, while null clears the view model.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteGroupMemberViewModel) variable);
         }
         else {

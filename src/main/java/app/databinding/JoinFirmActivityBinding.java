@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds JoinFirmViewModel to the join-firm layout. Bits 0x1 to 0x80 of mDirtyFlags track the eight
@@ -128,7 +129,7 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.JoinFirmViewModel) variable);
         }
         else {

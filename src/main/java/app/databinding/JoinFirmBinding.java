@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v5.viewmodel.JoinFirmViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.XEditText;
 
@@ -71,7 +72,7 @@ public class JoinFirmBinding extends ActivityJoinFirm2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JoinFirmViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only the root is held, and no view reads the view model, so there are no observables and 0x2
@@ -68,7 +69,7 @@ public class JoinGroupApplyBinding extends JoinGroupApplyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.JoinGroupApplyViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.JoinGroupMsgExternalViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -311,7 +312,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.JoinGroupMsgExternalViewModel) variable);
         } else {
             variableSet = false;

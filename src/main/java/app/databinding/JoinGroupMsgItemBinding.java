@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.JoinGroupMsgViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -106,7 +107,7 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.JoinGroupMsgViewModel) variable);
         }
         else {

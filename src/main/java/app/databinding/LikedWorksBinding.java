@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.LikedWorksViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class LikedWorksBinding extends LikedWorksFragmentBinding  {
 
@@ -71,7 +72,7 @@ public class LikedWorksBinding extends LikedWorksFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LikedWorksViewModel) variable);
         }
         else  {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the liked-works views and a LikedWorksViewModel. The local field count is 0 and the model
@@ -69,7 +70,7 @@ public class LikedWorksBinding2 extends ActivityLikedWorksBinding {
         boolean variableSet = true;
         // Only id 1 is accepted. Other ids return false. A non-null value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LikedWorksViewModel) variable);
         }
         else {

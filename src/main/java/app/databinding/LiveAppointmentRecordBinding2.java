@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.LiveAppointmentRecordViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -82,7 +83,7 @@ public class LiveAppointmentRecordBinding2 extends LiveAppointmentRecordBinding 
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller knows it was
         // not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveAppointmentRecordViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.LiveAudienceViewModel;
 import com.melsanex.base.widget.recycler.ParentRecyclerView;
 
@@ -71,7 +72,7 @@ public class LiveAudienceBinding extends ActivityLiveAudienceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveAudienceViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * The root LinearLayout is slot 0 and is itself the container view passed to the superclass.
@@ -64,7 +65,7 @@ public class LiveListPageBinding2 extends LiveListPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LiveListPageViewModel) variable);
         } else {
             variableSet = false;

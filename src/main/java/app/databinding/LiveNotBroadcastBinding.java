@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the not-broadcasting live layout. No expressions are bound, so a pass only clears the
@@ -62,7 +63,7 @@ public class LiveNotBroadcastBinding extends NotBroadcastFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LiveNotBroadcastViewModel) variable);
         }
         else {

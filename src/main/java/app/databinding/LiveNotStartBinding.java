@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the not-started list layout. It watches no fields and binds no expressions.
@@ -72,7 +73,7 @@ public class LiveNotStartBinding extends FragmentNotStartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LiveNotStartViewModel) variable);
         } else {
             variableSet = false;

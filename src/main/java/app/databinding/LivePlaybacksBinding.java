@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.LivePlaybacksViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the live playbacks layout. It registers no observable fields (a count of 0 in the
@@ -70,7 +71,7 @@ public class LivePlaybacksBinding extends FragmentLivePlaybacksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LivePlaybacksViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no bound expressions: the three id-mapped views go to the base class and nothing is
@@ -75,7 +76,7 @@ public class LiveRoomListBinding extends ActivityLiveRoomListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.v5.viewmodel.LiveRoomListViewModel) variable);
             }
             else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.LiveTrafficViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class LiveTrafficBinding2 extends LiveTrafficBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveTrafficViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.LiveTrailerViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -82,7 +83,7 @@ public class LiveTrailerBinding extends ActivityLiveTrailerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LiveTrailerViewModel) variable);
     }
     else {

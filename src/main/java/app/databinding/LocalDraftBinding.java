@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.LocalDraftViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class LocalDraftBinding extends ActivityLocalDraftBinding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller knows this
         // layout lacks that variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LocalDraftViewModel) variable);
         }
         else {

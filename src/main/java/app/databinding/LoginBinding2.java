@@ -8,6 +8,7 @@ import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.LoginViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the login layout to LoginViewModel. Six observable fields flow into views, and the check
@@ -186,7 +187,7 @@ public class LoginBinding2 extends LoginBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false and is left unset.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LoginViewModel) variable);
         }
         else {

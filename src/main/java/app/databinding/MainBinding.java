@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Five tabs; the selected one follows unreadCount, and mMessageTab also shows badgeCount. Bits:
@@ -89,7 +90,7 @@ public class MainBinding extends MainNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MainViewModelNew) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds MainViewModel to the main tab bar. Bit 0x1 is selectedTab, 0x2 is badgeCount, 0x4 is a new
@@ -90,7 +91,7 @@ public class MainTabBinding2 extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.MainViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.v5.viewmodel.MainV5ViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TabView;
 import com.melsanex.base.FestivalsIconBean;
 
@@ -108,7 +109,7 @@ public class MainTabBinding3 extends ActivityMainV5Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainV5ViewModel) variable);
         }
         else {

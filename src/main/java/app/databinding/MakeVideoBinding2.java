@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixtevo.app.viewmodel.MakeVideoViewModel;
 import com.lihang.ShadowLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewadapter.ViewAdapter;
 import com.melsanex.app.widget.TitleView;
@@ -203,7 +204,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
         boolean variableSet = true;
         // Variable id 1 is the view model, the same id notifyPropertyChanged uses. Other ids
         // return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MakeVideoViewModel) variable);
         } else {
             variableSet = false;

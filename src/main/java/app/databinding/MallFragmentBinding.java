@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.MallViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.bean.SailingRecordBean;
 import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -147,7 +148,7 @@ public class MallFragmentBinding extends MallBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MallViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This binding has no expressions. It maps the views and only tracks whether the first pass is
@@ -71,7 +72,7 @@ public class ManagerTenderBinding2 extends ManagerTenderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ManagerTenderViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.ixtevo.app.viewmodel.ManualLabelViewModel;
 import com.ixtevo.app.widget.flowlayout.FlowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.widget.TitleView;
 
@@ -104,7 +105,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ManualLabelViewModel) variable);
         } else {
             variableSet = false;

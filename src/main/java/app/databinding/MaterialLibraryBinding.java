@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no binding expressions. Views are only looked up by id, and viewModel is stored but
@@ -79,7 +80,7 @@ public class MaterialLibraryBinding extends FragmentMaterialLibraryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.MaterialLibraryViewModel) variable);
         }
         else {

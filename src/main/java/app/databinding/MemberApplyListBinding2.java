@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no bound expressions: only the three id-mapped views reach the base class.
@@ -74,7 +75,7 @@ public class MemberApplyListBinding2 extends MemberApplyListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.melsanex.app.viewmodel.MemberApplyListViewModel) variable);
             }
             else {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MemberAreaDetailsViewModel;
 
 /**
@@ -118,7 +119,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only variable id 1 is taken, and other ids return false. A value of another type
             // throws ClassCastException.
             setViewModel((MemberAreaDetailsViewModel) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.viewmodel.MessageViewModel;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a layout whose only mapped view is the root. The view model is kept but not used in
@@ -66,7 +67,7 @@ public class MessageBindingImpl extends FragmentMessage2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         } else {
             variableSet = false;

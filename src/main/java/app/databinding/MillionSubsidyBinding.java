@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds one view model to this layout. The only bound attribute is the click command on
@@ -84,7 +85,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.MillionSubsidyViewModel) variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.melsanex.app.viewmodel.MineViewModel3;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the layout's views to a MineViewModel3. Every observed ObservableField owns one bit in
@@ -190,7 +191,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Returning false lets the caller tell an unknown id from
         // a set value. A value of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MineViewModel3) variable);
         }
         else {

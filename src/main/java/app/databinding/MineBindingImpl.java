@@ -12,6 +12,7 @@ import com.melsanex.app.viewmodel.MyStarrySkyViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.utils.DataConversionUtils;
+import com.calvavia.yes.BR;
 
 /**
  * Binds MyStarrySkyViewModel to the "mine" layout. Each of the 16 observable fields the view model
@@ -231,7 +232,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout declares. Any other id returns false so the
         // caller knows it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyStarrySkyViewModel) variable);
         }
         else {

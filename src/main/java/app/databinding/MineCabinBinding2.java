@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the cabin list layout. It has no expressions and only exposes its views.
@@ -62,7 +63,7 @@ public class MineCabinBinding2 extends MineCabinBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MineCabinViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.MineFollowViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This binding has no expressions and passes 0 observable slots to the superclass, so nothing is
@@ -68,7 +69,7 @@ public class MineFollowBinding extends ActivityMineCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineFollowViewModel) variable);
         }
         else {

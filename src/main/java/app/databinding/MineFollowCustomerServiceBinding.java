@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the followed customer service layout. No expressions are bound, so a pass only clears the
@@ -63,7 +64,7 @@ public class MineFollowCustomerServiceBinding extends MineFollowCustomerServiceF
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false. An object of another
         // type makes the cast throw ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MineFollowCustomerServiceViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.MineFollowFirmViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the followed-firm list layout. With zero observable fields and no expressions, no
@@ -71,7 +72,7 @@ public class MineFollowFirmBinding extends FragmentMineFollowFirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineFollowFirmViewModel) variable);
         }
         else {

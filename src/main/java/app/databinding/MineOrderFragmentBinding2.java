@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.MineOrderViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for a layout with no binding expressions. The view model is kept for callers, but
@@ -73,7 +74,7 @@ public class MineOrderFragmentBinding2 extends MineOrderFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineOrderViewModel) variable);
         }
         else {

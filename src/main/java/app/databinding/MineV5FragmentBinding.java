@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds MineV5ViewModel state to the profile layout. Dirty bits 0x1 to 0x800 follow observable
@@ -186,7 +187,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.v5.viewmodel.MineV5ViewModel) variable);
             }
             else {

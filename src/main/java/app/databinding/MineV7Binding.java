@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.calvavia.yes.BR;
 
 /**
  * Binds MineV7ViewModel to the views of its layout. Thirteen observable fields are tracked under
@@ -195,7 +196,7 @@ public class MineV7Binding extends MineV7FragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MineV7ViewModel) variable);
         } else {
             variableSet = false;

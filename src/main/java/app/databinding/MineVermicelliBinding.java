@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the vermicelli list screen. Its views are only exposed by field, and the view model
@@ -77,7 +78,7 @@ public class MineVermicelliBinding extends ActivityVermicelliBinding {
         boolean variableSet = true;
         // Only id 1 is accepted; a value of the wrong type throws ClassCastException. Other ids
         // return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MineVermicelliModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the search, header and list views of a dialog. No expression reads the view model.
@@ -80,7 +81,7 @@ public class MoreLiveBinding extends DialogMoreLiveBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any variable id other than 1 returns false. A wrong type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.MoreLiveViewModel) variable);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.MoreMaterialViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -74,7 +75,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MoreMaterialViewModel) variable);
             }
             else {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixtevo.app.viewmodel.MorePostersViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
 /**
@@ -93,7 +94,7 @@ public class MorePostersBindingImpl extends MorePostersBinding {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MorePostersViewModel) variable);
             }
             else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This layout has no bound expressions. The view model is stored but never read, so a pass only
@@ -66,7 +67,7 @@ public class MoreRecommendPostersBinding extends ActivityMoreRecommendPostersBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.MoreRecommendPostersViewModel) variable);
         } else {
             variableSet = false;

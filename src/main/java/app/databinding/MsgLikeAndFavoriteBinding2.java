@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the like-and-favorite message layout. It has no expressions and only exposes its
@@ -62,7 +63,7 @@ public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyAdvantagesViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
@@ -76,7 +77,7 @@ public class MyAdvantagesBinding2 extends MyAdvantagesActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAdvantagesViewModel) variable);
         }
         else {

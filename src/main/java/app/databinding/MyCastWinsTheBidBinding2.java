@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Has no binding expressions. Its views are only looked up by id, and no observable is tracked.
@@ -74,7 +75,7 @@ public class MyCastWinsTheBidBinding2 extends MyCastWinsTheBidBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyCastWinsTheBidViewModel) variable);
         }
         else {

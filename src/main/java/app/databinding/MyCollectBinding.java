@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyCollectViewModel;
 import com.melsanex.base.widget.SlidingTabLayout2;
 import com.melsanex.base.widget.XEditText;
@@ -80,7 +81,7 @@ public class MyCollectBinding extends MyCollectSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCollectViewModel) variable);
         } else {
             variableSet = false;

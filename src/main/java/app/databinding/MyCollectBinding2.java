@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyCollectViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -75,7 +76,7 @@ public class MyCollectBinding2 extends ActivityMyCollectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCollectViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no binding expressions. The refresh layout and list are only looked up by id.
@@ -65,7 +66,7 @@ public class MyCollectProductBinding extends FragmentMyCollectionProductBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyCollectProductViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyFriendListViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -80,7 +81,7 @@ public class MyFriendListBinding extends ActivityFriendListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyFriendListViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Sets the visibility of the header, empty view, content, divider and scroll view from four
@@ -92,7 +93,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.melsanex.app.viewmodel.MyGroupsViewModel) variable);
             }
             else {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.MyHomePageViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -168,7 +169,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false and leaves
         // the binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyHomePageViewModel) variable);
         } else {
             variableSet = false;

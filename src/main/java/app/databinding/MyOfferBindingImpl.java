@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyOfferViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
@@ -93,7 +94,7 @@ public class MyOfferBindingImpl extends MyOfferBinding2 {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MyOfferViewModel) variable);
             }
             else {

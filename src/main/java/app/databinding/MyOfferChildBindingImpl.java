@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MyOfferChildViewModel;
 
 /**
@@ -69,7 +70,7 @@ public class MyOfferChildBindingImpl extends MyOfferBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here. Null is accepted.
             setViewModel((MyOfferChildViewModel) variable);
         }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shopping.app.viewmodel.MyOrderViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
@@ -78,7 +79,7 @@ public class MyOrderBinding extends ActivityMyOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MyOrderViewModel) variable);
     }
     else {

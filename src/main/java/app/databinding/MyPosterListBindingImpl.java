@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -125,7 +126,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false, telling the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.MyPosterListViewModel) variable);
         }
         else {

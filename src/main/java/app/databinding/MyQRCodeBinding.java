@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds avatar, nickname and QR bitmap from three observable fields. Bits: 0x1 QR bitmap, 0x2
@@ -89,7 +90,7 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MyQRCodeViewModel) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.FilterPopupView;
 import com.melsanex.app.widget.TitleView;
 
@@ -145,7 +146,7 @@ public class MyShopBinding extends ActivityMyShopBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Returning false tells the caller this layout has no such
         // variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MyShopViewModel) variable);
         } else {
             variableSet = false;

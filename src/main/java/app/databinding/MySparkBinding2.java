@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.MySparkViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -75,7 +76,7 @@ public class MySparkBinding2 extends MySparkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MySparkViewModel) variable);
         } else {
             variableSet = false;

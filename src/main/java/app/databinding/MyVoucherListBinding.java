@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no binding expressions. The refresh layout and voucher list are only looked up by
@@ -67,7 +68,7 @@ public class MyVoucherListBinding extends FragmentMyVoucherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MyVoucherListViewModel) variable);
         }
         else {

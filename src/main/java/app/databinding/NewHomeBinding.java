@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calvavia.yes.BR;
 
 /**
  * This layout has only a root view and no expressions, so nothing is bound from the view model.
@@ -61,7 +62,7 @@ public class NewHomeBinding extends FragmentMain2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.NewHomeViewModel) variable);
         }
         else {

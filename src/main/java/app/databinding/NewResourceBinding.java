@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.NewResourceViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.widget.SlidingTabLayout2;
@@ -152,7 +153,7 @@ public class NewResourceBinding extends ResourceActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((NewResourceViewModel) variable);
             handled = true;
         } else {

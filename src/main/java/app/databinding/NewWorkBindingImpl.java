@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.NewWorkViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * No view in this layout takes a value from the view model, so this class only tracks whether a
@@ -74,7 +75,7 @@ public class NewWorkBindingImpl extends FragmentNewWorkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewWorkViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Only the list and the refresh layout are bound. Slots 1 and 2 must match the constructor casts,
@@ -64,7 +65,7 @@ public class OnSaleBinding extends FragmentOnSaleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.shopping.app.viewmodel.OnSaleViewModel) variable);
             }
             else {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.OpportunityManagerViewModel;
 
 /**
@@ -75,7 +76,7 @@ public class OpportunityManagerBinding extends ActivityOpportunityManagerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OpportunityManagerViewModel) variable);
         }
         else {

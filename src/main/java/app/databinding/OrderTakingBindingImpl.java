@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.shopping.app.viewmodel.OrderTakingViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a layout holding one list to an OrderTakingViewModel. No view reads the view model, so
@@ -67,7 +68,7 @@ public class OrderTakingBindingImpl extends OrderTakingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding variable id of the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException. Null clears the model.
             setViewModel((OrderTakingViewModel) variable);
         }

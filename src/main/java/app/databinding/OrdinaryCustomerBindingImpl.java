@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for OrdinaryCustomerViewModel with no observable fields (count 0). Besides the root, its
@@ -66,7 +67,7 @@ public class OrdinaryCustomerBindingImpl extends OrdinaryCustomerFragBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.OrdinaryCustomerViewModel) variable);
         }
         else {

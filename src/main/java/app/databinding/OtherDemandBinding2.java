@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Concrete binding for this layout. It holds views and a view model but never writes view-model
@@ -67,7 +68,7 @@ public class OtherDemandBinding2 extends OtherDemandBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the only variable id accepted. Any other id returns false and the value is ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.OtherDemandViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.OtherJoinAssociationViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class OtherJoinAssociationBinding extends ActivityOtherJoinAssociationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtherJoinAssociationViewModel) variable);
         } else {
             variableSet = false;

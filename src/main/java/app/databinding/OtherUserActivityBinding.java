@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no bound expressions: only the fl_content frame, at slot 1, reaches the base class.
@@ -69,7 +70,7 @@ public class OtherUserActivityBinding extends OtherUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.melsanex.app.viewmodel.OtherUserActivityViewModel) variable);
             }
             else {

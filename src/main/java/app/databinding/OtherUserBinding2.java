@@ -30,6 +30,7 @@ import com.melsanex.base.bean.LiveScheduleBean;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.utils.DataConversionUtils;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the other-user profile layout to an OtherUserViewModel. It tracks which observable fields
@@ -189,7 +190,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
         boolean variableSet = true;
         // Variable id 1 is the only variable this layout accepts. Any other id returns false, so
         // the caller can tell the variable was not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtherUserViewModel) variable);
         } else {
             variableSet = false;

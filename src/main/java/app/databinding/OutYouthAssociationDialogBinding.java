@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.OutYouthAssociationViewModel;
 
 /**
@@ -81,7 +82,7 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OutYouthAssociationViewModel) variable);
         }
         else {

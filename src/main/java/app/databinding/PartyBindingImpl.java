@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PartyViewModel;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
@@ -93,7 +94,7 @@ public class PartyBindingImpl extends PartyBinding {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PartyViewModel) variable);
             }
             else {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PartyChildViewModel;
 
 /**
@@ -72,7 +73,7 @@ public class PartyChildBinding extends FragmentPartyBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one handled. Other ids return false and are not stored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PartyChildViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PartyManageFragmentViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class PartyManageFragmentBinding2 extends PartyManageFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PartyManageFragmentViewModel) variable);
         }
         else {

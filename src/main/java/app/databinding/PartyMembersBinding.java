@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds one observable string, read from the view model's countText, as the title of titleView.
@@ -75,7 +76,7 @@ public class PartyMembersBinding extends ActivityPartyMembersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PartyMembersViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds one click listener from PeerViewModel. Bit 0x1 marks the view model replaced and 0x2 a
@@ -78,7 +79,7 @@ public class PeerBinding extends ActivityPeerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PeerViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PendingApprovalViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -74,7 +75,7 @@ public class PendingApprovalBinding2 extends PendingApprovalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PendingApprovalViewModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds PerfectInformationV7ViewModel to its layout. No fields are observed (count 0), so the
@@ -80,7 +81,7 @@ public class PerfectInformationBinding2 extends PerfectInformationV7Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.PerfectInformationV7ViewModel) variable);
         }
         else {

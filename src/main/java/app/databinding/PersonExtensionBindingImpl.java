@@ -20,6 +20,7 @@ import com.ixtevo.app.viewmodel.PersonExtensionViewModel;
 import com.ixtevo.app.widget.image.TrapezoidImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -110,7 +111,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonExtensionViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds two string observables from the view model, each shown in two text views. Bit 0x1 is
@@ -122,7 +123,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false, and a value of another type
         // makes the cast throw.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PhilosopherHomeViewModel) variable);
         }
         else {

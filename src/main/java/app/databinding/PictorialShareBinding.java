@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.UserPictorialShareViewModel;
 
 /**
@@ -97,7 +98,7 @@ public class PictorialShareBinding extends PictorialShareUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserPictorialShareViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * No expression in this layout reads the view model, so only view references are set up and
@@ -82,7 +83,7 @@ public class PictorialShareBindingImpl extends PictorialShareBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PictorialShareViewModel) variable);
         }
         else {

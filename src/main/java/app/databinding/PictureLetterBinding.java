@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tencent.qcloud.ugckit.component.floatlayer.FloatLayerViewGroup;
 import com.tencent.qcloud.ugckit.module.effect.bubble.BubbleSubtitlePannel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.PictureLetterViewModel;
 import com.melsanex.app.widget.TitleView;
@@ -89,7 +90,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PictureLetterViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.PictureMaterialViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -86,7 +87,7 @@ public class PictureMaterialBinding extends ActivityPictureMaterialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PictureMaterialViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * No view in this layout reads the viewModel. All views come from ids, so executeBindings only
@@ -115,7 +116,7 @@ public class PortDestinationBinding extends DialogCurrencyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the viewModel id. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.PortDestinationViewModel) variable);
         }
         else {

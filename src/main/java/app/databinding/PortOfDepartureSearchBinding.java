@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PortOfDepartureViewModel;
 import com.melsanex.base.widget.XEditText;
 
@@ -82,7 +83,7 @@ public class PortOfDepartureSearchBinding extends PortOfDepartureDialogBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PortOfDepartureViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PostAdvantagesViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -170,7 +171,7 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PostAdvantagesViewModel) variable);
             }
             else {

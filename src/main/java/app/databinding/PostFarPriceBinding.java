@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This layout has no bound expressions. All 23 views are found by id only, and the view model is
@@ -110,7 +111,7 @@ public class PostFarPriceBinding extends ActivityPostFarPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PostFarPriceViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the poster list layout. No expressions are bound, so a pass only clears the dirty flags.
@@ -63,7 +64,7 @@ public class PosterListBinding extends PosterListFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; other ids return false and store nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.PosterListViewModel) variable);
         }
         else {

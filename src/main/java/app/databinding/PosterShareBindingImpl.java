@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.ExpenseQueryViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class PosterShareBindingImpl extends ActivityExpenseQueryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExpenseQueryViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixtevo.app.viewmodel.PostersEditViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a PostersEditViewModel through ten ObservableFields in slots 0–9. Each field drives one
@@ -133,7 +134,7 @@ public class PostersEditBinding2 extends PostersEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PostersEditViewModel) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 import com.melsanex.app.viewmodel.PrivacyViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -501,7 +502,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // Only variable id 1, the view model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((PrivacyViewModel)variable);
             handled = true;
         } else {

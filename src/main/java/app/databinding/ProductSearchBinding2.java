@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.ProductSearchViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.widget.XEditText;
@@ -91,7 +92,7 @@ public class ProductSearchBinding2 extends ProductSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductSearchViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * While loading, rootLayout and backButton are hidden. contentLayout shows only when titleText is
@@ -74,7 +75,7 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PublicWebViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the publish layout to a PublishViewModel. Seven observable fields push values into views,
@@ -193,7 +194,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Null is accepted and clears the view model. An object of another type throws
             // ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.PublishViewModel) variable);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.PublishResourcesViewModel;
 
 /**
@@ -118,7 +119,7 @@ public class PublishResourcesBinding2 extends PublishResourcesBinding {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false to report that this binding
         // has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishResourcesViewModel) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v5.viewmodel.PublishedCabinViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.bean.Port;
@@ -134,7 +135,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishedCabinViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding with no bound expressions: the title and recycler view are id-mapped and passed to the
@@ -71,7 +72,7 @@ public class PublishedCargoSuccessBinding extends PublishedInquirySuccessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.v5.viewmodel.PublishedCargoSuccessViewModel) variable);
             }
             else {

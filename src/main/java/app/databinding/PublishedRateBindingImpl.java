@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v5.viewmodel.PublishedRateViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.bean.Port;
@@ -541,7 +542,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PublishedRateViewModel) variable);
             }
             else {

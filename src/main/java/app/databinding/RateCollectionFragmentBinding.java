@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.v5.viewmodel.RateCollectionViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for a layout with no binding expressions. The view model is stored, but executeBindings
@@ -77,7 +78,7 @@ public class RateCollectionFragmentBinding extends FragmentRateCollectionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RateCollectionViewModel) variable);
         }
         else {

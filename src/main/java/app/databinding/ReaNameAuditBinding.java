@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Shows audit state from two observable integers. verifyStatusLive drives the icon and four texts,
@@ -87,7 +88,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ReaNameAuditViewModel) variable);
         } else {
             variableSet = false;

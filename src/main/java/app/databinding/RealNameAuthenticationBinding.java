@@ -16,6 +16,7 @@ import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.RealNameAuthenticationViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the real-name screen's views to a RealNameAuthenticationViewModel. Each ObservableField
@@ -231,7 +232,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
         boolean variableSet = true;
             // Variable id 1 is the only variable this layout declares. Any other id is rejected
             // with false, and nothing changes.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.melsanex.app.viewmodel.RealNameAuthenticationViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the order details layout. It only looks views up and evaluates no expressions, so
@@ -114,7 +115,7 @@ public class RealOrderDetailsBindingImpl extends RealOrderDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.RealOrderDetailsViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.shopping.app.viewmodel.RecommendViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.bean.ShopActivitieBean;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -145,7 +146,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
         boolean variableSet = true;
         // Only id 1 (the view model) is accepted. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendViewModel) variable);
         }
         else {

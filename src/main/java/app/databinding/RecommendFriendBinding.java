@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.RecommendFriendViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -84,7 +85,7 @@ public class RecommendFriendBinding extends RecommendFriendActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((RecommendFriendViewModel) variable);
             handled = true;
         } else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Has no binding expressions; it only exposes the refresh layout and recycler view, so nothing is
@@ -61,7 +62,7 @@ public class RecommendProductBinding extends BaseRecommendProductBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.RecommendProductViewModel) variable);
         }
         else {

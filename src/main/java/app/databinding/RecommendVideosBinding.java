@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.RecommendVideosViewModel;
+import com.calvavia.yes.BR;
 
 /**
  * Binds only the root LinearLayout. The layout has no observable fields, so no field change ever
@@ -29,7 +30,7 @@ public class RecommendVideosBinding extends FragmentRecommendVideosBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.RecommendVideosViewModel) variable);
         } else {
             variableSet = false;

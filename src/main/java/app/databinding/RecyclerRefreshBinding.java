@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.EcoClientViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the root LinearLayout plus a refresh layout and a RecyclerView. No view here takes a value
@@ -81,7 +82,7 @@ public class RecyclerRefreshBinding extends FragmentEcoClientBinding{
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-                if (1 == variableId) {
+                if (BR.viewModel == variableId) {
                     setViewModel((EcoClientViewModel) variable);
                 }
                 else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class ReleaseArticleBinding2 extends ReleaseArticleBinding {
 
@@ -85,7 +86,7 @@ public class ReleaseArticleBinding2 extends ReleaseArticleBinding {
         // Variable id 1 is the only one accepted. Any other id returns false so the caller can
         // tell it was not applied.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.ui.find.viewmodel.ReleaseArticleViewModel) variable);
         }
         else {

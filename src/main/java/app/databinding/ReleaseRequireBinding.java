@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
+import com.calvavia.yes.BR;
 
 public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
@@ -329,7 +330,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		boolean variableSet = true;
 		// Only variable id 1 is accepted; any other id returns false and changes nothing.
 		// setViewModel passes the same id to notifyPropertyChanged.
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ReleaseRequireViewModel) variable);
 		}
 		else {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shopping.app.viewmodel.ReserveViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.widget.SlidingTabLayout2;
 
 /**
@@ -101,7 +102,7 @@ public class ReserveBindingImpl extends ReserveBinding {
         boolean variableSet = true;
             // Id 1 is the view model. Any other id returns false to report that the variable was
             // not taken.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ReserveViewModel) variable);
             }
             else {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v5.viewmodel.ReserveOrderDetailsViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -146,7 +147,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
         boolean variableSet = true;
         // 1 is the variable id for viewModel. Any other id returns false so the caller knows
         // nothing was set. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.ReserveOrderDetailsViewModel) variable);
         }
         else {

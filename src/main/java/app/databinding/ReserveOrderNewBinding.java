@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the reserve order layout. The view model is stored, but executeBindings never reads it, so
@@ -75,7 +76,7 @@ public class ReserveOrderNewBinding extends FragmentReserveOrderNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.ReserveOrderNewViewModel) variable);
         }
         else {

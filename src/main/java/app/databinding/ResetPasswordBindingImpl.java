@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 import com.melsanex.app.viewmodel.ResetPasswordViewModel;
 import com.melsanex.app.widget.TitleView;
@@ -423,7 +424,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResetPasswordViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.ResourceImportViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -91,7 +92,7 @@ public class ResourceImportBinding2 extends ResourceImportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResourceImportViewModel) variable);
         }
         else {

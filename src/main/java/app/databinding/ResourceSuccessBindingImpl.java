@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a ResourceSuccessViewModel to the layout. The only bound value is tvImportAgain's text,
@@ -92,7 +93,7 @@ public class ResourceSuccessBindingImpl extends SuccessResourceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ResourceSuccessViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class SearchAttendedPartyBinding2 extends SearchAttendedPartyBinding {
 
@@ -70,7 +71,7 @@ public class SearchAttendedPartyBinding2 extends SearchAttendedPartyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SearchAttendedPartyViewModel) variable);
         }
         else {

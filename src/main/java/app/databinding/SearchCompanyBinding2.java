@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SearchCompanyViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class SearchCompanyBinding2 extends SearchCompanyBinding {
     boolean variableSet = true;
     // Only variable id 1 is handled. Other ids return false, and a wrong type throws
     // ClassCastException.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SearchCompanyViewModel) variable);
     }
     else {

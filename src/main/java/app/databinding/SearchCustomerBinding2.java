@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtevo.app.viewmodel.SearchCustomerViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Two-way binds searchEdit to viewModel.keyword. It also puts the view model's click listener on
@@ -121,7 +122,7 @@ public class SearchCustomerBinding2 extends SearchCustomerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchCustomerViewModel) variable);
         } else {
             variableSet = false;

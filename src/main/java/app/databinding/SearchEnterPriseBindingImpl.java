@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SearchEnterPriseViewModel;
 import com.melsanex.base.utils.SimpleTextWatcher;
 import com.melsanex.base.widget.XEditText;
@@ -105,7 +106,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchEnterPriseViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the group search fragment layout. Nothing is bound from the view model, so executeBindings
@@ -73,7 +74,7 @@ public class SearchGroupBinding extends FragmentSearchGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, the view model, is accepted.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SearchGroupViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the search layout's root and four views found by id. No expression reads the view model,
@@ -72,7 +73,7 @@ public class SearchIMFriendsBinding2 extends SearchIMFriendsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SearchIMFriendsViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SearchLogisticsZoneViewModel;
 
 /**
@@ -75,7 +76,7 @@ public class SearchLogisticsZoneBindingImpl extends FragmentSearchLogisticsZoneB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((SearchLogisticsZoneViewModel) variable));
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the search material layout. The layout has no binding expressions, so its only dirty bit
@@ -69,7 +70,7 @@ public class SearchMaterialBinding extends ActivitySearchMaterialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SearchMaterialViewModel) variable);
         }
         else {

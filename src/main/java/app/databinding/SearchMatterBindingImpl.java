@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.SearchMatterViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds only the clear icon's click to the view model's close command. There are no observable
@@ -115,7 +116,7 @@ public class SearchMatterBindingImpl extends ActivitySearchMatterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchMatterViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds no expressions, so executeBindings only clears the pending flags.
@@ -75,7 +76,7 @@ public class SearchMatterListBindingImpl extends SearchMatterListFragmentBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.shopping.app.viewmodel.SearchMatterListViewModel) variable);
     }
     else {

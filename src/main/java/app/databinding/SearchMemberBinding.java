@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  {
 
@@ -82,7 +83,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.ixtevo.app.viewmodel.SearchMemberViewModel) variable);
 		}
 		else {

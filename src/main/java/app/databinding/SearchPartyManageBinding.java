@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SearchPartyManageViewModel;
 import com.melsanex.base.widget.XEditText;
 
@@ -86,7 +87,7 @@ public class SearchPartyManageBinding extends SearchPartyManageActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // Variable id 1 is the view model. Other ids are reported as not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SearchPartyManageViewModel) variable);
             handled = true;
         } else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.v5.viewmodel.SearchRateViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the root LinearLayout and hands refreshLayout and recyclerView to the superclass. No
@@ -38,7 +39,7 @@ public class SearchRateBinding extends FragmentSearchRateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.SearchRateViewModel) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SearchSparkActivityViewModel;
 import com.melsanex.base.utils.SimpleTextWatcher;
 import com.melsanex.base.widget.XEditText;
@@ -140,7 +141,7 @@ public class SearchSparkActivityBinding extends SearchSparkBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchSparkActivityViewModel) variable);
         }
         else {

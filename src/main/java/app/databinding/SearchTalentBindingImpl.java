@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the talent search screen. It holds view references only, and no expression ever
@@ -101,7 +102,7 @@ public class SearchTalentBindingImpl extends ActivitySearchTalentBinding  {
         boolean variableSet = true;
         // Id 1 is the only variable. Any other id returns false, so the caller knows it was not
         // accepted. A value of another type throws ClassCastException, and null is stored as is.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SearchTalentViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the user-search layout. The view model is stored but nothing from it is written to the
@@ -71,7 +72,7 @@ public class SearchUserBindingImpl extends FragmentSearchUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the view model's variable id
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.SearchUserViewModel) variable);
         }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectAdvantageLinkDialogViewModel;
 import com.melsanex.base.widget.XEditText;
 
@@ -160,7 +161,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel; any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectAdvantageLinkDialogViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.SelectAirRouteViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the select-air-route dialog with no bound expressions. It has no observable slots,
@@ -66,7 +67,7 @@ public class SelectAirRouteBinding extends DialogSelectAirRouteBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectAirRouteViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the route dialog's views. There are no binding expressions here, so there are no
@@ -70,7 +71,7 @@ public class SelectAirRouteBindingImpl extends DialogSecondaryRouteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.SelectAirRouteViewModel) variable);
         }
         else {

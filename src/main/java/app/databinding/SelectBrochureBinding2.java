@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class SelectBrochureBinding2 extends SelectBrochureBinding {
 
@@ -74,7 +75,7 @@ public class SelectBrochureBinding2 extends SelectBrochureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SelectBrochureViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectCompanyViewModel;
 import com.melsanex.base.utils.SimpleTextWatcher;
 import com.melsanex.base.widget.XEditText;
@@ -115,7 +116,7 @@ public class SelectCompanyBinding2 extends SelectCompanyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectCompanyViewModel) variable);
         } else {
             variableSet = false;

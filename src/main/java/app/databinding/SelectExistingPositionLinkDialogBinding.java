@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectExistingPositionLinkDialogViewModel;
 import com.melsanex.base.widget.XEditText;
 
@@ -455,7 +456,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the viewModel id. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SelectExistingPositionLinkDialogViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Dialog layout with no bound expressions. It exposes the container, content frame, close icon and
@@ -73,7 +74,7 @@ public class SelectFriendDialogBinding extends DialogSelectFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SelectFriendDialogViewModel) variable);
         }
         else {

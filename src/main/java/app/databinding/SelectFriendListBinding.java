@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectFriendListViewModel;
 import com.melsanex.base.widget.SideIndexBar2;
 import com.melsanex.base.widget.XEditText;
@@ -83,7 +84,7 @@ public class SelectFriendListBinding extends FragmentSelectFriendListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id 1 is the view model
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((SelectFriendListViewModel) variable);
             }
             else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.SelectMyPosterListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -120,7 +121,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
         boolean variableSet = true;
         // Only variable id 1 is known. Any other id returns false so the caller knows nothing was
         // set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectMyPosterListViewModel) variable);
         }
         else {

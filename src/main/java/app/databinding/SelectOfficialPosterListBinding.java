@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the official poster list layout. The view model drives no expression, so executeBindings
@@ -77,7 +78,7 @@ public class SelectOfficialPosterListBinding extends FragmentSelectOfficialPoste
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SelectOfficialPosterListViewModel) variable);
         }
         else {

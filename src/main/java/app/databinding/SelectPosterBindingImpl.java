@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.SelectPosterViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -81,7 +82,7 @@ public class SelectPosterBindingImpl extends ActivitySelectPosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectPosterViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the select-product screen. The view model's selected flag drives emptyText's enabled
@@ -85,7 +86,7 @@ public class SelectProductBinding extends ActivitySelectProductBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and a value of another type fails the cast with
         // ClassCastException. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SelectProductViewModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the shipping company picker dialog. The root LinearLayout is exposed as rootLayout,
@@ -84,7 +85,7 @@ public class SelectShippingCompanyBinding extends DialogSelectShippingCompanyBin
         boolean variableSet = true;
         // Only id 1 is accepted, and the value must cast to SelectShippingCompanyViewModel. Other
         // ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.SelectShippingCompanyViewModel) variable);
         } else {
             variableSet = false;

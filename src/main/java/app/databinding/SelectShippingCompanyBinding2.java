@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the shipping company selection dialog. Its layout has no binding expressions, so
@@ -71,7 +72,7 @@ public class SelectShippingCompanyBinding2 extends DialogSelectShippingCompanyNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.SelectShippingCompanyViewModel) variable);
         }
         else {

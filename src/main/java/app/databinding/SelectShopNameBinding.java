@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.SelectShopNameViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.base.widget.recycler.MaxRecyclerView;
 
 public class SelectShopNameBinding extends DialogSelectShopNameBinding {
@@ -97,7 +98,7 @@ public class SelectShopNameBinding extends DialogSelectShopNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectShopNameViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectTabsDialogViewModel;
 
 /**
@@ -87,7 +88,7 @@ public class SelectTabsDialogBindingImpl extends DialogSelectTabsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectTabsDialogViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a dialog with a title, close button, tab list, shadow layout and confirm text. No
@@ -76,7 +77,7 @@ public class SelectThemeDialogBinding extends DialogSelectThemeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is handled. A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.SelectThemeDialogViewModel) variable);
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.SelectVideoAllViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the video selection fragment. No view here takes a value from the view model, so it is
@@ -75,7 +76,7 @@ public class SelectVideoAllBindingImpl extends FragmentSelectVideoAllBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((SelectVideoAllViewModel) variable));
         }
         else {

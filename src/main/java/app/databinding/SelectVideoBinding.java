@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds SelectVideoViewModel to the select video layout. Dirty bits: 0x1 is the Loading field
@@ -70,7 +71,7 @@ public class SelectVideoBinding extends ActivitySelectVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SelectVideoViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SelectVideoCoverViewModel;
 
 /**
@@ -146,7 +147,7 @@ public class SelectVideoCoverBindingImpl extends ActivitySelectVideoCoverBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectVideoCoverViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds no expressions, so executeBindings only resets the flags.
@@ -72,7 +73,7 @@ public class SelectVideoRecentlyBindingImpl extends SelectVideoRecentlyBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixtevo.app.viewmodel.SelectVideoRecentlyViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the selection library layout. Views are only looked up, and no expressions are
@@ -71,7 +72,7 @@ public class SelectionLibraryBindingImpl extends SelectionLibraryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.SelectionLibraryViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtevo.app.viewmodel.SelfPostersDetailsViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -86,7 +87,7 @@ public class SelfPosterDetailsBinding extends SelfPostersDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // Variable id 1 is the view model. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SelfPostersDetailsViewModel)variable);
             handled = true;
         } else {

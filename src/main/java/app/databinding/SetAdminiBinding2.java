@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SetAdminiViewModel;
 import com.melsanex.app.widget.TitleView;
 
@@ -87,7 +88,7 @@ public class SetAdminiBinding2 extends SetAdminiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetAdminiViewModel) variable);
         }
         else {

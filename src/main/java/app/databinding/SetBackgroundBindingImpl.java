@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class SetBackgroundBindingImpl extends ActivitySetBackgroundBinding  {
 
@@ -74,7 +75,7 @@ public class SetBackgroundBindingImpl extends ActivitySetBackgroundBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled. Other ids return false and leave the view model unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SetBackgroundViewModel) variable);
         }
         else {

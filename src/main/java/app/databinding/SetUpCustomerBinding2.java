@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.SetUpCustomerViewModel;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the customer setup layout to SetUpCustomerViewModel. Thirteen observable fields feed text
@@ -156,7 +157,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetUpCustomerViewModel) variable);
         } else {
             // Unknown ids are reported as not set. A value of the wrong type for id 1 fails the

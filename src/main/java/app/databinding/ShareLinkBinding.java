@@ -27,6 +27,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * 分享链接布局的数据绑定-mvvm
@@ -381,7 +382,7 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
         // Variable id 1 is the view-model id, the same one setViewModel reports through
         // notifyPropertyChanged. Any other id is refused with false and nothing changes. A value
         // that is not a ShareLinkViewModel fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareLinkViewModel) variable);
         } else {
             variableSet = false;

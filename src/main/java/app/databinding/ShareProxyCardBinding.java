@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtevo.app.viewmodel.ShareProxyCardViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a ShareProxyCardViewModel to the share card dialog. Five check boxes and two edit texts
@@ -281,7 +282,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
         boolean variableSet = true;
         // Only variable id 1, the ViewModel, is accepted. Other ids return false and leave the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.ShareProxyCardViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a ShopDecorationViewModel to the shop decoration layout. Each observable field the layout
@@ -179,7 +180,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShopDecorationViewModel) variable);
         }
         else {

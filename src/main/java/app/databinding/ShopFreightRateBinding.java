@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixtevo.app.viewmodel.ShopFreightRateViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Holds the title bar, tab and pager views. No expression here reads the view model, so there is
@@ -82,7 +83,7 @@ class ShopFreightRateBinding extends FragmentShopFreightRateBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ShopFreightRateViewModel) variable);
 		}
 		else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a ShoppingHomeViewModel. Only ivIndicator carries an expression. Dirty bits: 0x1
@@ -79,7 +80,7 @@ public class ShoppingHomeBinding extends FragmentShoppingHomeBinding  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Other ids return false. A wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShoppingHomeViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.ShoppingMainViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TabView;
 
 /**
@@ -202,7 +203,7 @@ public class ShoppingMainBindingImpl extends ActivityShoppingMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShoppingMainViewModel) variable);
         } else {
             variableSet = false;

@@ -26,6 +26,7 @@ import com.melsanex.app.widget.CustomizeTabView;
 import com.melsanex.base.bean.RetailStoreBean;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the mine screen layout to a ShoppingMineViewModel. It maps 33 views: slots 0-20 are found
@@ -173,7 +174,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
         boolean variableSet = true;
         // Id 1 is the view model. The same id is passed to notifyPropertyChanged in setViewModel.
         // Any other id returns false so the caller knows the variable was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShoppingMineViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.ShoppingMineViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.CustomizeTabView;
 import com.melsanex.base.bean.RetailStoreBean;
 
@@ -156,7 +157,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
     boolean variableSet = true;
     // Id 1 is the only variable this layout takes; any other id is left unset and reported with
     // false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ShoppingMineViewModel) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the sort article list layout. The view model is kept, but no expression uses it, so a
@@ -78,7 +79,7 @@ public class SortArticleListBinding extends FragmentSortArticleListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 1. Other ids return false and change nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SortArticleListViewModel) variable);
         }
         else {

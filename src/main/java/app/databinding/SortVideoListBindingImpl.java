@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class SortVideoListBindingImpl extends FragmentSortVideoListBinding {
 
@@ -67,7 +68,7 @@ public class SortVideoListBindingImpl extends FragmentSortVideoListBinding {
         boolean variableSet = true;
         // Id 1 is the view model. Any other id returns false so the caller knows the variable was
         // not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SortVideoListViewModel) variable);
         }
         else {

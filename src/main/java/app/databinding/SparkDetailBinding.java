@@ -28,6 +28,7 @@ import com.melsanex.app.widget.MyExpandableTextView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
 import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.melsanex.base.utils.DataConversionUtils;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a SparkImageViewModel to the spark detail layout. Each observable field of the view model
@@ -836,7 +837,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false so the caller can tell the
         // variable was not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SparkImageViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for a layout whose only view is the root FrameLayout, with no expressions bound.
@@ -57,7 +58,7 @@ public class SparkDetailsBindingImpl extends SparkDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SparkDetailsViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.SportQueryViewModel;
 
 public class SportQueryBindingImpl extends ActivitySportQueryBinding  {
@@ -67,7 +68,7 @@ public class SportQueryBindingImpl extends ActivitySportQueryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Id 1 only. A value that is not a SportQueryViewModel throws ClassCastException.
             setViewModel((SportQueryViewModel) variable);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.StoreManageViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the store management layout. It has no binding expressions, so it observes no fields
@@ -102,7 +103,7 @@ public class StoreManageBinding2 extends StoreManageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreManageViewModel) variable);
         } else {
             variableSet = false;

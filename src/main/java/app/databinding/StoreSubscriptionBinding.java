@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Layout with no bound expressions. The binding only exposes the title view, the refresh layout
@@ -72,7 +73,7 @@ public class StoreSubscriptionBinding extends ActivityStoreSubscriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.StoreSubscriptionViewModel) variable);
         }
         else {

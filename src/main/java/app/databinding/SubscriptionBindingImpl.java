@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.SubscriptionViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the subscription fragment. No view here takes a value from the view model, so it is held
@@ -80,7 +81,7 @@ public class SubscriptionBindingImpl extends FragmentSubscriptionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((SubscriptionViewModel) variable));
         }
         else {

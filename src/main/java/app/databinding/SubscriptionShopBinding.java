@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the subscription screen with no expressions. The view model is stored, but nothing
@@ -74,7 +75,7 @@ public class SubscriptionShopBinding extends ActivitySubscriptionBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, and a value of another type fails the cast. Other ids return
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.SubscriptionShopViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a layout with a title view, refresh layout and recycler view. No expression reads the view
@@ -71,7 +72,7 @@ public class SuperiorRateBinding extends ActivitySuperiorRateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only variable id 1 is accepted. A value of another type throws ClassCastException
             // here.
             setViewModel((com.v5.viewmodel.SuperiorRateViewModel) variable);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
 
@@ -63,7 +64,7 @@ public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Any id other than 1 returns false, and a value of another type fails the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ThemeFragmentViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopping.app.viewmodel.TurkViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 /**
@@ -76,7 +77,7 @@ public class TurkBinding2 extends TurkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TurkViewModel) variable);
         }
         else {

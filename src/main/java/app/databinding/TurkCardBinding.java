@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a TurkCardFViewModel to the card layout. Six observable strings feed two images and four
@@ -96,7 +97,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false and leaves
         // the binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.TurkCardFViewModel) variable);
         }
         else {

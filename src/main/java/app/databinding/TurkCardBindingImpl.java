@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtevo.app.viewmodel.TurkCardViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class TurkCardBindingImpl extends ActivityTurkCardBinding  {
 
@@ -78,7 +79,7 @@ public class TurkCardBindingImpl extends ActivityTurkCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Id 1 is the only accepted variable. Anything else returns false without touching the
             // view model.
             setViewModel((TurkCardViewModel) variable);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class UpdateMobileBinding2 extends UpdateMobileBinding {
 
@@ -87,7 +88,7 @@ public class UpdateMobileBinding2 extends UpdateMobileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.UpdateMobileViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.UserCollectViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the user collect layout. It has no binding expressions, so it observes no fields and
@@ -95,7 +96,7 @@ public class UserCollectBinding2 extends UserCollectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserCollectViewModel) variable);
         } else {
             variableSet = false;

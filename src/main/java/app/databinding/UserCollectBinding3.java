@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This fragment binding has no bound expressions. With 0 observed fields passed to super,
@@ -78,7 +79,7 @@ public class UserCollectBinding3 extends FragmentUserCollectBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.UserCollectViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.UserCollectTabViewModel;
 
 public class UserCollectTabBinding extends FragmentUserCollectTabBinding  {
@@ -75,7 +76,7 @@ public class UserCollectTabBinding extends FragmentUserCollectTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserCollectTabViewModel) variable);
         }
         else {

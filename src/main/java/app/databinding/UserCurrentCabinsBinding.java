@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.UserCurrentCabinsViewModel;
 
 /**
@@ -82,7 +83,7 @@ public class UserCurrentCabinsBinding extends FragmentUserCurrentCabinsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the only variable id this binding accepts; any other id returns false.
-        if (1 == variableId)
+        if (BR.viewModel == variableId)
             setViewModel((UserCurrentCabinsViewModel)variable);
         else
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Layout with no bound expressions. It exposes the title, divider, search text, tabs, pager and
@@ -76,7 +77,7 @@ public class UserInquiryBinding extends ActivityUserInquiryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.UserInquiryViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.UserResourcesViewModel;
 
 public class UserResourcesBinding extends FragmentUserResourcesBinding
@@ -74,7 +75,7 @@ public class UserResourcesBinding extends FragmentUserResourcesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserResourcesViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.UserSubscribeViewModel;
 
 /**
@@ -68,7 +69,7 @@ public class UserSubscribeBindingImpl extends FragmentUserSubscribeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the view model
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserSubscribeViewModel) variable);
         }
         else {

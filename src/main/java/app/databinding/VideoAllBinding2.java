@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.app.viewmodel.VideoAllViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a RelativeLayout holding refreshLayout (slot 1) and mRecyclerView (slot 2). No view takes
@@ -80,7 +81,7 @@ public class VideoAllBinding2 extends VideoAllBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoAllViewModel) variable);
         }
         else  {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.ugckit.UGCKitVideoRecord;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.VideoRecordViewModel;
 
 /**
@@ -70,7 +71,7 @@ public  class VideoRecordBinding extends VideoRecordActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoRecordViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.widget.TitleView;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the message text and the title to two observable fields of the view model.
@@ -70,7 +71,7 @@ public class ViewMessageBinding2 extends ViewMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the view model variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ViewMessageViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.VipHistoryViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.widget.TitleView;
 
 public class VipHistoryBindingImpl extends ActivityVipHistoryBinding  {
@@ -72,7 +73,7 @@ public class VipHistoryBindingImpl extends ActivityVipHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is handled. A wrong type throws ClassCastException, and null is accepted
             // and stored.
             setViewModel((VipHistoryViewModel) variable);

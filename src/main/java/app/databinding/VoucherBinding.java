@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds MyVoucherViewModel to the voucher screen. No fields are observed (count 0), so the model
@@ -73,7 +74,7 @@ public class VoucherBinding extends MyVoucherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.MyVoucherViewModel) variable);
         }
         else {

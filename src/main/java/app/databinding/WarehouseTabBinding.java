@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * This binding has no expressions. The three views are looked up by id, and the view model is only
@@ -67,7 +68,7 @@ public class WarehouseTabBinding extends ActivityEcoCommodityWarehouseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.EcoCommodityWarehouseViewModel) variable);
         }
         else {

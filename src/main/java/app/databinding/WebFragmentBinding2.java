@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 public class WebFragmentBinding2 extends WebFragmentBinding {
 
@@ -63,7 +64,7 @@ public class WebFragmentBinding2 extends WebFragmentBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Only id 1 is accepted. Others return false, and a wrong type fails the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.WebFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds a WithdrawViewModel to the withdraw screen. Each observable it reads owns one dirty bit
@@ -173,7 +174,7 @@ public class WithdrawBinding2 extends WithdrawBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids are ignored and return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.WithdrawViewModel) variable);
         }
         else {

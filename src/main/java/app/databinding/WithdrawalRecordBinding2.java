@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binds the withdrawal record layout. Only the viewModel's withdrawn text is observed, and it is
@@ -171,7 +172,7 @@ public class WithdrawalRecordBinding2 extends WithdrawalRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.WithdrawalRecordViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.YouthAssociationHotActivitiesViewModel;
 import com.melsanex.app.widget.MyBanner;
 
@@ -164,7 +165,7 @@ public class YouthAssociationBinding extends HotActivitiesBinding{
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-                if (1 == variableId) {
+                if (BR.viewModel == variableId) {
                     setViewModel((YouthAssociationHotActivitiesViewModel) variable);
                 }
                 else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Shows the banner card only when bannerCount is positive. The dirty bits are 0x1 for the
@@ -135,7 +136,7 @@ public class YouthAssociationBinding2 extends FragmentYouthAssociationBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthAssociationViewModel) variable);
         }
         else {

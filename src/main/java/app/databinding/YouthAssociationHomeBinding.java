@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.YouthAssociationHomeViewModel;
 
 /**
@@ -109,7 +110,7 @@ public class YouthAssociationHomeBinding extends FragmentYouthAssociationHomeBin
         boolean variableSet = true;
         // Id 1 is the view model; any other id returns false so the caller knows this layout does
         // not declare it.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((YouthAssociationHomeViewModel) variable);
         } else {
             variableSet = false;

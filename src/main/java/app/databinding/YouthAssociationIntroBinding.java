@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.TextureMapView;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.YouthAssociationIntroViewModel;
 
 public class YouthAssociationIntroBinding extends FragmentYouthAssociationIntroBinding  {
@@ -93,7 +94,7 @@ public class YouthAssociationIntroBinding extends FragmentYouthAssociationIntroB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((YouthAssociationIntroViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Binding for the youth associations screen: a root LinearLayout holding fl_content, with no
@@ -72,7 +73,7 @@ public class YouthAssociationsBinding extends ActivityYouthAssociationsBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, and it must be a YouthAssociationsViewModel or the cast throws.
         // Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthAssociationsViewModel) variable);
         } else {
             variableSet = false;

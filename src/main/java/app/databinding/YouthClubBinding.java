@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.v5.viewmodel.YouthClubViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Dirty bits: 0x1 count changed, 0x2 view model replaced, 0x4 full invalidate. The mask 0x7 covers
@@ -144,7 +145,7 @@ public class YouthClubBinding extends FragmentYouthClubBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.YouthClubViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 
 /**
  * Nothing here reads the viewModel. Views are found by id only, so executeBindings just clears the
@@ -114,7 +115,7 @@ public class YouthGroupsDialogBinding extends DialogYouthGroupsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the viewModel id. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthGroupsDsialogViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewmodel.YouthMemberViewModel;
 import com.melsanex.app.widget.TitleView;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;
@@ -141,7 +142,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthMemberViewModel) variable);
         }
         else {

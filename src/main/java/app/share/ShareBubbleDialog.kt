@@ -14,6 +14,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.utils.SocializeUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.bean.MyRecentlySharedBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -44,7 +45,7 @@ class ShareBubbleDialog :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -27,6 +27,7 @@ import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.utils.SocializeUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -179,7 +180,7 @@ class ShareLinkDialog :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLocation(): String {

@@ -13,6 +13,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.utils.SocializeUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CommodityWarehouseBean
 import com.melsanex.base.bean.GoodsesUserSummaryBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -61,7 +62,7 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1 // 数据绑定变量 id
+        return BR.viewModel // 数据绑定变量 id
     }
 
     /**

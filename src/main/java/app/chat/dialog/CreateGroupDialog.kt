@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CreateGroupViewModel
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -33,7 +34,7 @@ class CreateGroupDialog :
         BaseMVDialogFragment<DialogCreateGroupBinding, CreateGroupViewModel>() {
     lateinit var rxPermissions: RxPermissions
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ForbiddenTimeBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ForbiddenTimeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 
@@ -15,7 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 class ForbiddenTimeDialog :
         BaseMVDialogFragment<ForbiddenTimeBinding, ForbiddenTimeViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -14,6 +14,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupCodeActivity
 import com.melsanex.app.ui.message.group.activity.GroupSettingActivity
 import com.melsanex.app.ui.share.InStationFriendsActivity
@@ -44,7 +45,7 @@ class InviteFansDialog(
      */
     var selectedUsers = arrayListOf<UserBean>();
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     override fun initContentView(

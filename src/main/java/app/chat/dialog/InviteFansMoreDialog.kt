@@ -13,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.custom_holder.msg_bean.JoinGroupCustomMessageBean
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.InviteFansMoreViewModel
@@ -34,7 +35,7 @@ class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<Dialog
     private var managerInfo: V2TIMGroupMemberFullInfo? = null;
 
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     override fun initContentView(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.DialogJoinGroupMsgExternalBinding
 import com.melsanex.app.viewmodel.JoinGroupMsgExternalViewModel
 import com.melsanex.base.manager.LoginInfoManager
@@ -40,7 +41,7 @@ class JoinGroupExternalDialog :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.DialogJoinGroupMsgBinding
 import com.melsanex.app.viewmodel.JoinGroupMsgViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -20,7 +21,7 @@ class JoinGroupMsgDialog : BaseMVDialogFragment<DialogJoinGroupMsgBinding, JoinG
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -15,6 +15,7 @@ import app.databinding.DialogCommentListBinding
 import app.journal.adapter.JournalCommentAdapter
 import app.youth.association.callback.SelectionListener
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.ui.otheruser.OtherUserActivity
@@ -39,7 +40,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
         return com.melsanex.app.R.layout.dialog_comment_list
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

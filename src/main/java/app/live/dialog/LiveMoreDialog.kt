@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MoreLiveViewModel
 import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.bean.business.ShareLiveBean
@@ -35,7 +36,7 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

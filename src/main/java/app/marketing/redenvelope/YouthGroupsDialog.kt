@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.activity.JoinAssociationActivity
 import com.melsanex.app.ui.mine.activity.MyAssociationActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -201,7 +202,7 @@ class YouthGroupsDialog(marker: MarkerBean) :
         return "BOTTM"
     }
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import app.databinding.ApplyMembershipBinding
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.ApplyMembershipViewModel
@@ -30,7 +31,7 @@ class ApplyMembershipDialog :
     ): Int = com.melsanex.app.R.layout.dailog_apply_membership
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

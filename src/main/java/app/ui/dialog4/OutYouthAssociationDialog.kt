@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.DialogOutYouthAssociationBinding
 import com.melsanex.app.viewmodel.OutYouthAssociationViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -21,7 +22,7 @@ class OutYouthAssociationDialog(id: String = "") :
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -34,6 +34,7 @@ import com.v5.ui.mine.MineV7Fragment
 import com.v5.viewmodel.MainV5ViewModel
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ShowAdDialogEvents
 import com.melsanex.app.service.DownloadService
 import com.melsanex.app.ui.otheruser.OtherUserActivity
@@ -415,7 +416,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import app.databinding.DialogSelectExistingPositionLinkBinding
 import app.net.callback.DebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -87,7 +88,7 @@ class SelectExistingPositionLinkDialog :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

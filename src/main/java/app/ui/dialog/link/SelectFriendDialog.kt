@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.DialogSelectFriendBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.friends.fragment.SelectFriendListFragment
 import com.melsanex.app.viewmodel.SelectFriendDialogViewModel
 import com.melsanex.base.bean.ContactBean
@@ -19,7 +20,7 @@ class SelectFriendDialog : BaseMVDialogFragment<DialogSelectFriendBinding, Selec
         savedInstanceState: Bundle?
     ) = R.layout.dialog_select_friend
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun getLocation(): String {
         return "BOTTM"
     }

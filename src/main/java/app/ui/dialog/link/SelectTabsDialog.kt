@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogSelectTabsBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SelectTabsDialogViewModel
 import com.melsanex.base.bean.TagBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -19,7 +20,7 @@ class SelectTabsDialog : BaseMVDialogFragment<DialogSelectTabsBinding, SelectTab
         savedInstanceState: Bundle?
     ) = R.layout.dialog_select_tabs
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun getLocation(): String {
         return "BOTTM"
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.DialogSelectThemeBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SelectThemeDialogViewModel
 import com.melsanex.base.bean.ThemeBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
@@ -20,7 +21,7 @@ class SelectThemeDialog : BaseMVDialogFragment<DialogSelectThemeBinding, SelectT
         savedInstanceState: Bundle?
     ) = R.layout.dialog_select_theme
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun getLocation(): String {
         return "BOTTM"
     }

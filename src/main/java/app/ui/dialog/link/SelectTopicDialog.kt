@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SelectTopicViewModel
 import com.melsanex.base.bean.ThemeBean
 import com.melsanex.base.bean.TopicBean
@@ -29,7 +30,7 @@ class SelectTopicDialog : BaseMVDialogFragment<SelectTopicBinding, SelectTopicVi
         savedInstanceState: Bundle?
     ) = R.layout.dialog_select_topic
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun getLocation(): String {
         return "BOTTM"
     }

@@ -10,6 +10,7 @@ import com.ixtevo.app.ui.mine.MineFragment3
 import com.ixtevo.app.ui.shopping.ShoppingFragment
 import com.ixtevo.app.viewmodel.MainViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -23,7 +24,7 @@ class MainActivity : BaseMVActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /** The fragment shown; each tab's fragment is added once, then hidden and shown. */

@@ -27,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ShowAdDialogEvents
 import com.melsanex.app.service.DownloadService
 import com.melsanex.app.ui.business.BusinessFragment
@@ -105,7 +106,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

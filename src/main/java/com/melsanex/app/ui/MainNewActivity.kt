@@ -28,6 +28,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.service.DownloadService
 import com.melsanex.app.ui.business.BusinessFragment
 import com.melsanex.app.ui.home.Home2Fragment
@@ -70,7 +71,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

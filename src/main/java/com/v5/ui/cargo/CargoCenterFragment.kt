@@ -9,6 +9,7 @@ import app.databinding.CargoListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.viewmodel.CargoCenterViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -35,7 +36,7 @@ class CargoCenterFragment :
         savedInstanceState: Bundle?,
     ): Int = R.layout.fragment_cargo_list
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -16,6 +16,7 @@ import app.net.callback.DebouncedClickListener
 import app.databinding.FragmentCargoBinding
 import com.ixtevo.app.viewmodel.CommunityViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.ui.business.activity.MyGroupsActivity
 import com.melsanex.app.ui.live.activity.ReaNameAuditActivity
@@ -41,7 +42,7 @@ class CargoFragment :
         savedInstanceState: Bundle?,
     ): Int = R.layout.fragment_cargo
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     var fragments: ArrayList<Fragment> = ArrayList()
 

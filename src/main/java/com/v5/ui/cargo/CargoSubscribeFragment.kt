@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.ui.inquiry.dialog.InquirySubscribePopup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshSubEvent
 import com.melsanex.app.viewmodel.CargoCenterViewModel
 import com.melsanex.base.bean.RoutesListBean
@@ -38,7 +39,7 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var mInquiryScreenPopup: InquirySubscribePopup? = null

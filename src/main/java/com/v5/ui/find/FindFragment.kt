@@ -10,6 +10,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.FindBinding
 import com.ixtevo.app.viewmodel.CommunityViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +28,7 @@ class FindFragment : BaseMVFragment<FindBinding, CommunityViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FindListFragmentBinding
 import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.viewmodel.FindListNewViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -27,7 +28,7 @@ class FindListFragment : BaseMVFragment<FindListFragmentBinding, FindListNewView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

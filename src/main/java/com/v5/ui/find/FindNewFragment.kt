@@ -12,6 +12,7 @@ import app.databinding.FragmentFindNewBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.viewmodel.FindListNewViewModel
 import com.melsanex.base.bean.BannerBeanNew
@@ -31,7 +32,7 @@ class FindNewFragment : BaseMVFragment<FragmentFindNewBinding, FindListNewViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
@@ -181,6 +182,6 @@ class ZhuangListFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -15,6 +15,7 @@ import com.v5.ui.home.fragment.FocusFragment
 import com.v5.viewmodel.HomeV5ViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.VideoPlayerActivity
 import com.melsanex.app.ui.publish.view.PublishView
 import com.melsanex.app.ui.spark.fragment.SparkListFragment
@@ -48,7 +49,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -20,6 +20,7 @@ import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity
 import com.v5.viewmodel.HomeV5NewViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.ui.publish.view.PublishView
@@ -369,7 +370,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
 
     override fun initVariableId(): Int {
 
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

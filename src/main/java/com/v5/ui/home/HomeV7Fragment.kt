@@ -18,6 +18,7 @@ import com.v5.ui.mine.fragment.MyInquiryOrderFragment
 import com.v5.viewmodel.HomeV7ViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.ui.publish.view.PublishView
@@ -64,7 +65,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

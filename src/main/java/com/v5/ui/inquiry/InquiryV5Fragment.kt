@@ -27,6 +27,7 @@ import com.v5.viewmodel.InquiryV5ViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.BoxListBean
 import com.melsanex.base.bean.BoxTypeBean
@@ -374,7 +375,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.v5.viewmodel.MallViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.BannerBan
 import com.melsanex.base.bean.ShopGoodsesHomeBean
@@ -42,7 +43,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
     var advertisingBannerAdapter: BannerImageAdapter? = null
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

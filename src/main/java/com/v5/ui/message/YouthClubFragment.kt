@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.v5.viewmodel.YouthClubViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.YouthAssociationsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -28,7 +29,7 @@ class YouthClubFragment : BaseMVFragment<FragmentYouthClubBinding,YouthClubViewM
         return R.layout.fragment_youth_club
     }
 
-    override fun initVariableId()=1
+    override fun initVariableId()=BR.viewModel
 
     override fun initData() {
         super.initData()

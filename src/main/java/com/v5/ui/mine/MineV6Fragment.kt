@@ -10,6 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.v5.ui.mine.fragment.LikedWorksFragment
 import com.v5.viewmodel.MineV6ViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.fragment.WorksFragment
 import com.melsanex.base.bean.UserDetailBean
 import com.melsanex.base.manager.LoginHelp
@@ -39,7 +40,7 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
         return R.layout.fragment_mine_v6
     }
 
-    override fun initVariableId()=1
+    override fun initVariableId()=BR.viewModel
 
     override fun finishRefresh() {
         binding.refreshLayout.finishRefresh()

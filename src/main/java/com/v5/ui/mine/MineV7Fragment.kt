@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.v5.viewmodel.MineV7ViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.databinding.MineV7FragBinding
@@ -19,7 +20,7 @@ class MineV7Fragment  : BaseMVFragment<MineV7FragBinding,MineV7ViewModel>() {
         return R.layout.fragment_mine_v7
     }
 
-    override fun initVariableId()=1
+    override fun initVariableId()=BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()

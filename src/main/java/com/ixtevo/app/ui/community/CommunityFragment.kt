@@ -16,6 +16,7 @@ import app.databinding.CommunityFragmentBinding
 import app.net.callback.DebouncedClickListener
 import com.ixtevo.app.viewmodel.CommunityViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.ui.business.activity.MyGroupsActivity
 import com.melsanex.app.ui.live.activity.ReaNameAuditActivity
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityViewModel?>() {
     var fragments = arrayListOf<Fragment>()
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -10,6 +10,7 @@ import app.adapter4.FragmentListPagerAdapter2
 import app.databinding.CustomerFragmentBinding
 import com.ixtevo.app.viewmodel.CustomerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.bean.CustomerChildBean
@@ -37,7 +38,7 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_customer
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

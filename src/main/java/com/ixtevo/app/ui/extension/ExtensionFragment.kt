@@ -14,6 +14,7 @@ import com.ixtevo.app.ui.customer.activity.SearchCustomerActivity
 import com.ixtevo.app.viewmodel.ExtensionViewModel
 import com.shopping.app.ui.mine.activity.SearchMatterActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.bean.PopupSettingsBean
@@ -46,7 +47,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
   }
 
   override fun initVariableId(): Int {
-    return 1
+    return BR.viewModel
   }
 
   override fun initData() {

@@ -14,6 +14,7 @@ import app.databinding.MineThreeFragmentBinding
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import lib.common.ui.util.DensityUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.AnchorCenterActivity
 import com.melsanex.app.ui.live.activity.ReaNameAuditActivity
 import com.melsanex.app.ui.live.activity.RealNameAuthenticationActivity
@@ -38,7 +39,7 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,6 +13,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.databinding.PerfectInformationActivityBinding
 import app.common.main.statusbar.StatusBarHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.picture.PictureImageEngine
@@ -35,7 +36,7 @@ class PerfectInformationActivity : BaseMVActivity<PerfectInformationActivityBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

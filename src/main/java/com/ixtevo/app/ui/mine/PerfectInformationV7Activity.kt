@@ -9,6 +9,7 @@ import app.info.adapter.InfoListAdapter
 import app.info.adapter.InfoSelectAdapter
 import com.ixtevo.app.viewmodel.PerfectInformationV7ViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.InformationListBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.common.main.statusbar.StatusBarHelper
@@ -37,7 +38,7 @@ class PerfectInformationV7Activity : BaseMVActivity<PerfectInformationV7Binding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

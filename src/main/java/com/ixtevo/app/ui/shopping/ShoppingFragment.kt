@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.ShopEnterpriseBean
@@ -205,7 +206,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

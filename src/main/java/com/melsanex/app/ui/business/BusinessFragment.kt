@@ -10,6 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentBusinessBinding
 import com.melsanex.app.ui.business.activity.MyGroupsActivity
 import com.melsanex.app.ui.business.dialog.AreaFilterPopup
@@ -54,7 +55,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun addOnOffsetChangedListener() {

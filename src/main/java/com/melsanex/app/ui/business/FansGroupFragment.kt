@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
 import com.melsanex.app.viewmodel.FansGroupViewModel
 import com.melsanex.base.bean.FindGroupBean
@@ -24,7 +25,7 @@ class FansGroupFragment : BaseMVFragment<FansGroupFragBinding, FansGroupViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

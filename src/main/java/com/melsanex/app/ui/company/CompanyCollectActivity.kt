@@ -7,6 +7,7 @@ import app.home.pager.PageFragmentAdapter
 import app.common.main.statusbar.StatusBarHelper
 import com.v5.viewmodel.CompanyCollectViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.company.fragment.CompanyCabinFragment
 import com.melsanex.app.ui.company.fragment.SuperiorRateFragment
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -23,7 +24,7 @@ class CompanyCollectActivity : BaseMVActivity<ActivityCompanyCollectBinding, Com
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var fragments = ArrayList<Fragment>()

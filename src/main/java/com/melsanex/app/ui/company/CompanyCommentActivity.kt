@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ActivityCompanyCommentBinding
 import app.ui.dialog2.LiabilityExemptionDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CompanyCommentViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.ImageLoaderHelper
@@ -29,7 +30,7 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -11,6 +11,7 @@ import app.common.main.statusbar.StatusBarHelper
 import app.databinding.CompanyProfileBinding
 import com.tencent.liteav.basic.ImageLoader
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CompanyProfileViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -25,7 +26,7 @@ class CompanyProfileActivity : BaseMVActivity<CompanyProfileBinding, CompanyProf
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.CompanyProfileListViewModel
 import com.melsanex.base.bean.BannerBan
@@ -53,7 +54,7 @@ class CompanyProfileListActivity : BaseMVActivity<ActivityCompanyProfileListBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

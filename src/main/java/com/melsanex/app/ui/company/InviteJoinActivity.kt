@@ -6,6 +6,7 @@ import app.databinding.ActivityInviteJoinBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.InviteJoinViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -15,7 +16,7 @@ class InviteJoinActivity: BaseMVActivity<ActivityInviteJoinBinding, InviteJoinVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

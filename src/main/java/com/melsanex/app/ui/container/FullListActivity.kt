@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.CustomerListViewModel
@@ -33,7 +34,7 @@ class FullListActivity : BaseMVActivity<FullContainerListBinding, CustomerListVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.ActivityCustomerBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CustomerViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import kotlin.jvm.JvmField
@@ -87,7 +88,7 @@ class CustomerActivity : BaseMVActivity<ActivityCustomerBinding, CustomerViewMod
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_customer
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
 
     companion object {

@@ -14,6 +14,7 @@ import app.port.departures.PortDestinationDialog2
 import app.port.departures.PortOfCustomerDialog
 import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.viewmodel.CustomerListViewModel
 import com.melsanex.base.bean.CustomerListBean
@@ -162,7 +163,7 @@ class CustomerListActivity : BaseMVActivity<ActivityCustomerListBinding, Custome
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_customer_list
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
 
     private fun startChat(item: CustomerListBean.RowsDTO) {

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.dialog2.TransferModeDialog
 import com.v5.ui.mine.dialog.InquiryScreenPopup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CustomerSearchViewModel
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.bean.Port
@@ -41,7 +42,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.ActivityCustomerOtherBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CustomerViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import kotlin.jvm.JvmField
@@ -24,7 +25,7 @@ class CustomerOtherActivity : BaseMVActivity<ActivityCustomerOtherBinding?, Cust
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import app.databinding.ActivityBidBinding
 import app.demand.list.BidFragmentAdapter
 import app.net.callback.DebouncedClickListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.discover.BidFragment
 import com.melsanex.app.viewmodel.BidAcViewModel
 import com.melsanex.base.bean.DemandBean
@@ -23,7 +24,7 @@ class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     override fun initVariableId(): Int {
         // Enter animation for this sheet-style screen; finish() plays the matching exit animation.
         overridePendingTransition(R.anim.actionsheet_dialog_in, 0);
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -12,6 +12,7 @@ import app.solravio.filter.DirectConfirmDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.ui.dialog3.RemarkInputDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BidViewModel
 import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.bean.MainBidBean
@@ -54,7 +55,7 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.DemandListEvent
 import com.melsanex.app.ui.dialog.BidActivity
 import com.melsanex.app.ui.discover.activity.ReleaseRequireActivity
@@ -55,7 +56,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ResourceListEvent
 import com.melsanex.app.ui.discover.activity.SearchTalentActivity
 import com.melsanex.app.ui.discover.dialog.PhilosopherFilterPopup
@@ -60,7 +61,7 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
         return R.layout.fragment_discover_philosopher
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     @Subscribe
     fun onEvents(event: ResourceListEvent) {

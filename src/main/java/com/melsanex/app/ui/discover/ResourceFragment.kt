@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ResourceListEvent
 import com.melsanex.app.ui.discover.popup.PublishResourcePopup
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
@@ -277,7 +278,7 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /* 删除资源 */

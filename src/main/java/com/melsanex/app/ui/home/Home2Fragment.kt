@@ -14,6 +14,7 @@ import app.net.callback.DebouncedClickListener
 import app.adapter4.FragmentListPagerAdapter
 import app.databinding.FragmentHome2Binding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.home.fragment.ChoicenessFragment
 import com.melsanex.app.ui.home.fragment.FocusListFragment
@@ -40,7 +41,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
 
     var focusListFragment: FocusListFragment? = null
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_home2

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.adapter4.FragmentListPagerAdapter
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
@@ -145,7 +146,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

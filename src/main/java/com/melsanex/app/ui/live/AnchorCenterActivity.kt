@@ -3,6 +3,7 @@ package com.melsanex.app.ui.live
 import android.os.Bundle
 import android.view.View
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityAnchorCenterBinding
 import com.melsanex.app.ui.live.activity.LiveTrailerActivity
 import com.melsanex.app.viewmodel.AnchorCenterViewModel
@@ -13,7 +14,7 @@ import app.net.callback.DebouncedClickListener
 class AnchorCenterActivity : BaseMVActivity<ActivityAnchorCenterBinding, AnchorCenterViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_anchor_center
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

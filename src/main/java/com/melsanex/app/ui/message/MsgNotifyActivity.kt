@@ -9,6 +9,7 @@ import app.analytics.TrackEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.activity.CommentsAndAtActivity
 import com.melsanex.app.ui.message.activity.MsgLikeAndFavoriteActivity
 import com.melsanex.app.ui.message.activity.NewFansActivity
@@ -25,7 +26,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun startAddFans() {

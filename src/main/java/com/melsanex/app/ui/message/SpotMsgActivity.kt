@@ -7,6 +7,7 @@ import app.databinding.SpotMsgBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SpotMsgViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -48,7 +49,7 @@ class SpotMsgActivity : BaseMVActivity<SpotMsgBinding, SpotMsgViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.ShippingMethodActivity
 import com.melsanex.app.ui.business.dialog.PortDealerOceanShippingFilterPopup
 import com.melsanex.app.ui.home.fragment.EnterpriseChildFragment
@@ -37,7 +38,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
     var areaFilter: PortDealerOceanShippingFilterPopup? = null
     var shipownerFilter: PortDealerOceanShippingFilterPopup? = null
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     var fragments: MutableList<Fragment> = mutableListOf()
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.NewMineFragmentBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.NewMineViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -19,6 +20,6 @@ class NewMineFragment : BaseMVFragment<NewMineFragmentBinding, NewMineViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

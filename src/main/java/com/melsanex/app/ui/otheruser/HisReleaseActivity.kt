@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityHisReleaseBinding
 import com.melsanex.app.ui.otheruser.fragment.OtherDemandFragment
 import com.melsanex.app.ui.otheruser.fragment.OtherResourceFragment
@@ -43,7 +44,7 @@ class HisReleaseActivity : BaseMVActivity<ActivityHisReleaseBinding, HisReleaseV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

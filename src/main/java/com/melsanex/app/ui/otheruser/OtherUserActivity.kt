@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.OtherUserBinding
 import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment
 import com.melsanex.app.ui.otheruser.fragment.OtherUserFragment
@@ -54,7 +55,7 @@ class OtherUserActivity : BaseMVActivity<OtherUserBinding, OtherUserActivityView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -34,6 +34,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.qcloud.tuicore.component.CustomLinearLayoutManager
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.VideoPlayerActivity
 import com.melsanex.app.ui.publish.activity.PictureLetterActivity
 import com.melsanex.app.ui.publish.activity.SelectVideoCoverActivity
@@ -78,7 +79,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         return R.layout.activity_new_publish
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     /**
      * Only ACTION_DOWN is checked, and the event always goes on to super, so the touched view

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.AboutBindingBase
 import app.net.callback.DebouncedClickListener
 import app.update.UpdateChecker
@@ -13,7 +14,7 @@ class AboutActivity : BaseMVActivity<AboutBindingBase, AboutViewModel>()  {
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

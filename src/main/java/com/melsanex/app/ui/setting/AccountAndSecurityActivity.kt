@@ -7,6 +7,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.AccountAndSecurityBinding
 import com.melsanex.app.viewmodel.AccountAndSecurityViewModel
 import com.melsanex.base.bean.InitPassBean
@@ -192,6 +193,6 @@ class AccountAndSecurityActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.BlackListBinding
 import com.melsanex.app.viewmodel.BlackListViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -47,7 +48,7 @@ class BlackListActivity : BaseMVActivity<BlackListBinding, BlackListViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

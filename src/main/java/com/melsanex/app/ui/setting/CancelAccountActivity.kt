@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityCancelAccountBinding
 import app.error.setting.CancelAccountErrorHandler
 import com.melsanex.app.viewmodel.CancelAccountViewModel
@@ -127,6 +128,6 @@ class CancelAccountActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

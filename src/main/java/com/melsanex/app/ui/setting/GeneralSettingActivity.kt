@@ -6,6 +6,7 @@ import android.text.InputType
 import android.widget.EditText
 import android.widget.Toast
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityGeneralSettingBinding
 import com.melsanex.app.viewmodel.GeneralSettingViewModel
 import com.melsanex.base.manager.LoginInfoManager
@@ -95,7 +96,7 @@ class GeneralSettingActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

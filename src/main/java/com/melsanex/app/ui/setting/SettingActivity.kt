@@ -3,6 +3,7 @@ package com.melsanex.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SettingViewModel
 import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.manager.LoginOfflineManager
@@ -17,7 +18,7 @@ class SettingActivity: BaseMVActivity<ActivitySettingBinding, SettingViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

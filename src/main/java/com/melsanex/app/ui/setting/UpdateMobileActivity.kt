@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.UpdateMobileViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.UpdateMobileBinding
@@ -16,7 +17,7 @@ class UpdateMobileActivity : BaseMVActivity<UpdateMobileBinding, UpdateMobileVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.share
 import android.os.Bundle
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.fragment.FriendsSiteFragment
 import com.melsanex.app.viewmodel.InStationFriendsViewModel
 import com.melsanex.base.bean.FriendBean
@@ -50,7 +51,7 @@ class InStationFriendsActivity : BaseMVActivity<InStationFriendsBinding, InStati
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

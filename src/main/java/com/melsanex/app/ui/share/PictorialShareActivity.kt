@@ -10,6 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.PictorialShareViewModel
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -35,7 +36,7 @@ class PictorialShareActivity : BaseMVActivity<PictorialShareBinding2, PictorialS
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private var title: String? = null

@@ -9,6 +9,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.UserPictorialShareViewModel
 import com.melsanex.base.bean.UserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -83,7 +84,7 @@ class UserPictorialShareActivity  : BaseMVActivity<PictorialShareUserBinding, Us
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.fragment.SparkListFragment
 import com.melsanex.app.viewmodel.PopularSparkViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -36,7 +37,7 @@ class PopularSparkActivity:BaseMVActivity<PopularSparkBinding,PopularSparkViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.fragment.SearchSparkFragment
 import com.melsanex.app.viewmodel.SearchSparkActivityViewModel
 import com.melsanex.base.dialog.ConfirmDialog
@@ -44,7 +45,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

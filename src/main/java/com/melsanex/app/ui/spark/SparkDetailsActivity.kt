@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.fragment.SparkImageFragment
 import com.melsanex.app.ui.spark.fragment.SparkVideoFragment
 import com.melsanex.app.viewmodel.SparkDetailsViewModel
@@ -44,7 +45,7 @@ class SparkDetailsActivity : BaseMVActivity<SparkDetailsBinding, SparkDetailsVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

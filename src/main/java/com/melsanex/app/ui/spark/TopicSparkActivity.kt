@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.fragment.SparkListFragment
 import com.melsanex.app.viewmodel.TopicSparkViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -26,7 +27,7 @@ class TopicSparkActivity : BaseMVActivity<TopicSparkBinding, TopicSparkViewModel
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.BeginnerGuideActivityBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.GuidePageEvent
 import com.melsanex.app.viewmodel.BeginnerGuideViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -40,7 +41,7 @@ class BeginnerGuideActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

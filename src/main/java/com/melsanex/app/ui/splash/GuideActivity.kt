@@ -5,6 +5,7 @@ import app.databinding.GuideBinding
 import com.v5.ui.MainV5Activity
 import com.youth.banner.indicator.CircleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.GuideViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
@@ -21,7 +22,7 @@ class GuideActivity : BaseMVActivity<GuideBinding, GuideViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

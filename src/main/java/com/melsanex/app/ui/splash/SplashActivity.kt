@@ -12,6 +12,7 @@ import com.ixtevo.app.ui.mine.PerfectInformationActivity
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.H5OpenAppEvent
 import com.melsanex.app.viewmodel.SplashViewModel
 import com.melsanex.base.manager.LocalDataManager
@@ -31,7 +32,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

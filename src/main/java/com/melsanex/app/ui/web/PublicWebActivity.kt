@@ -30,6 +30,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.js.AndroidJs
 import com.melsanex.app.viewmodel.PublicWebViewModel
 import com.melsanex.base.manager.PermissionHintManager
@@ -78,7 +79,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     var imageConver: ImageView?=null
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_public_web
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     var themeList: String = ""
     var feeEnquiry: String = ""
 

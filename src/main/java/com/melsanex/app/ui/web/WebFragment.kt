@@ -20,6 +20,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.js.AndroidJs
 import com.melsanex.app.viewmodel.WebFragmentViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -65,7 +66,7 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

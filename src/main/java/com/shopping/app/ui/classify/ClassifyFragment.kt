@@ -12,6 +12,7 @@ import com.shopping.app.ui.home.activity.ProductSearchActivity
 import com.shopping.app.ui.home.fragment.CommercialDebrisFragment
 import com.shopping.app.viewmodel.ClassifyViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 import com.lxj.xpopup.XPopup
@@ -65,7 +66,7 @@ class ClassifyFragment : BaseMVFragment<ClassifyFragmentBinding, ClassifyViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -17,6 +17,7 @@ import com.shopping.app.viewmodel.HomeViewModel
 import com.v5.ui.home.activity.HomeSearchV5Activity
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.BannerBan
 import com.melsanex.base.bean.ShopGoodsesHomeBean
@@ -82,7 +83,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -17,6 +17,7 @@ import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.shopping.app.viewmodel.HomeViewModel3
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
@@ -69,7 +70,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_home3
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

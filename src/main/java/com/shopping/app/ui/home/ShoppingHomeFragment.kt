@@ -13,6 +13,7 @@ import com.shopping.app.ui.home.fragment.RecommendFeagment
 import com.shopping.app.ui.home.fragment.SubscriptionFragment
 import com.shopping.app.viewmodel.ShoppingHomeViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -20,7 +21,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 class ShoppingHomeFragment : BaseMVFragment<FragmentShoppingHomeBinding, ShoppingHomeViewModel>() {
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

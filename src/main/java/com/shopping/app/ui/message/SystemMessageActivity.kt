@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SystemMessageBinding
 import com.shopping.app.viewmodel.SystemMessageViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -19,7 +20,7 @@ class SystemMessageActivity : BaseMVActivity<SystemMessageBinding, SystemMessage
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import app.databinding.FragmentMineBinding
 import app.refresh.listener.RefreshStateListener
 import com.shopping.app.viewmodel.ShoppingMineViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.AnchorCenterActivity
 import com.melsanex.app.ui.live.activity.LiveListPageActivity
 import com.melsanex.base.bean.UserDetailBean
@@ -30,7 +31,7 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -18,6 +18,7 @@ import com.shopping.app.ui.mine.activity.EditDataActivity
 import com.shopping.app.ui.mine.activity.FootPrintActivity
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.MyCollectActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.manager.LoginHelp
@@ -132,7 +133,7 @@ class ShoppingMineFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -9,6 +9,7 @@ import app.port.departures.PortOfDeparturesDialog
 import com.blankj.utilcode.util.ClickUtils
 import com.v5.viewmodel.CargoDetailDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshSubEvent
 import com.melsanex.base.bean.ClueDetailsBean
 import com.melsanex.base.bean.RoutesListBean
@@ -170,6 +171,6 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.v5.ui.mine.dialog.ArticleShareDialog
 import com.v5.viewmodel.CargoDetailDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
@@ -76,6 +77,6 @@ class CargoDetailActivity : BaseMVActivity<ActivityCargoDetailsBinding?, CargoDe
     private var id: String? = null
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityMineReleaseDetailsSearchBinding
 import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -59,6 +60,6 @@ class ArticleDetailsSearchActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

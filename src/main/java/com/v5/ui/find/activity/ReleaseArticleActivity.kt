@@ -8,6 +8,7 @@ import app.databinding.ReleaseArticleBinding
 import app.ui.dialog2.LiabilityExemptionDialog
 import com.v5.ui.find.viewmodel.ReleaseArticleViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ReleaseDetailsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -82,6 +83,6 @@ class ReleaseArticleActivity :  BaseMVActivity<ReleaseArticleBinding, ReleaseArt
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.v5.ui.home.activity
 import android.os.Bundle
 import com.v5.viewmodel.HomeZoneViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.HomeEasyBinding
 
@@ -13,7 +14,7 @@ class HomeEasyActivity : BaseMVActivity<HomeEasyBinding,HomeZoneViewModel>() {
   }
 
   override fun initVariableId(): Int {
-     return 1
+     return BR.viewModel
   }
 
   /**

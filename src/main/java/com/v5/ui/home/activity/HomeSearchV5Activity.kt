@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.v5.viewmodel.HomeSearchV5ViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.dialog.ConfirmDialog
@@ -69,7 +70,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -19,6 +19,7 @@ import com.v5.viewmodel.HomeZoneViewModel
 import app.port.departures.PortOfCustomerDialog
 import app.port.departures.ShippingCompanyDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.bean.AdvisoryBean
 import com.melsanex.base.bean.IMCustomerSuperCabinBean
@@ -37,7 +38,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var shippingCompanyDialog:ShippingCompanyDialog?=null

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.LiveAppointmentRecordViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.LiveScheduleBookedBean
 import com.melsanex.base.bean.business.ShareLiveBean
 import com.melsanex.base.dialog.ShareLivePopup
@@ -25,7 +26,7 @@ class LiveAppointmentRecordActivity: BaseMVActivity<LiveAppointmentRecordBinding
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

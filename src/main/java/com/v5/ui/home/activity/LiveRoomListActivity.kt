@@ -7,6 +7,7 @@ import com.v5.ui.home.fragment.InLiveBroadcastsFragment
 import com.v5.ui.home.fragment.LivePlaybacksFragment
 import com.v5.viewmodel.LiveRoomListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -17,7 +18,7 @@ public class LiveRoomListActivity: BaseMVActivity<ActivityLiveRoomListBinding, L
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

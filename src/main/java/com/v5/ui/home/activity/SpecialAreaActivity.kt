@@ -14,6 +14,7 @@ import com.v5.viewmodel.SpecialAreaViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.PrettyBannerBean
 import com.melsanex.base.bean.business.ShareCommWebBean
@@ -33,7 +34,7 @@ class SpecialAreaActivity : BaseMVActivity<SpecialAreaBinding, SpecialAreaViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

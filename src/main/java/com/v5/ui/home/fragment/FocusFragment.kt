@@ -9,6 +9,7 @@ import app.databinding.FocusFragmentBinding
 import com.v5.ui.home.HomeV5Fragment
 import com.v5.viewmodel.FocusViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.login.activitiy.LoginActivity
 import com.melsanex.app.ui.mine.activity.FranchiseEnterpriseActivity2
 import com.melsanex.app.ui.spark.SparkDetailsActivity
@@ -35,7 +36,7 @@ class FocusFragment: BaseMVFragment<FocusFragmentBinding,FocusViewModel>(){
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

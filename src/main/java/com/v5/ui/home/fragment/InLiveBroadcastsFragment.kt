@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.InLiveBroadcastsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.LiveListBean.ItemsBean
 import com.melsanex.base.bean.business.ShareLiveBean
 import com.melsanex.base.dialog.ShareLivePopup
@@ -33,7 +34,7 @@ class InLiveBroadcastsFragment:BaseMVFragment<InLiveBroadcastsBinding, InLiveBro
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initData() {
         super.initData()

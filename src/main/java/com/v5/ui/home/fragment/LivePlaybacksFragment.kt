@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.LivePlaybacksViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.VideoPlayerActivity
 import com.melsanex.base.bean.LiveListBean.ItemsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -24,7 +25,7 @@ class LivePlaybacksFragment :BaseMVFragment<FragmentLivePlaybacksBinding, LivePl
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.SearchRateViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 class SearchRateFragment : BaseMVFragment<FragmentSearchRateBinding, SearchRateViewModel>() {
@@ -19,7 +20,7 @@ class SearchRateFragment : BaseMVFragment<FragmentSearchRateBinding, SearchRateV
     var searchKeyword = ""
 
     override fun initVariableId(): Int {
-       return 1
+       return BR.viewModel
     }
 
     override fun initContentView(

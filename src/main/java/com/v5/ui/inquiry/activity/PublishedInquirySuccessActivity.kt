@@ -7,11 +7,12 @@ import app.party.common.ItemSpacingDecoration
 import app.databinding.PublishedInquirySuccessBinding
 import com.v5.viewmodel.PublishedCargoSuccessViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class PublishedInquirySuccessActivity : BaseMVActivity<PublishedInquirySuccessBinding, PublishedCargoSuccessViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

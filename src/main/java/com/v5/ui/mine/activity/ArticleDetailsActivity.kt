@@ -3,6 +3,7 @@ package com.v5.ui.mine.activity
 import android.os.Bundle
 import com.v5.ui.find.viewmodel.ArticleDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityArticleDetailsBinding
 
@@ -26,6 +27,6 @@ class ArticleDetailsActivity : BaseMVActivity<ActivityArticleDetailsBinding, Art
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.v5.ui.mine.dialog.ArticleShareDialog
 import com.v5.viewmodel.CabinDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
@@ -63,6 +64,6 @@ class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

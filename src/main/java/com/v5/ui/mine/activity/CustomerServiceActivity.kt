@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.v5.viewmodel.CustomerServiceViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.CustomerServiceBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -58,6 +59,6 @@ class CustomerServiceActivity : BaseMVActivity<ActivityCustomerServiceBinding, C
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

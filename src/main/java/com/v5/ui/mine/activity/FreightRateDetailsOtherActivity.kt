@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.v5.ui.mine.dialog.ArticleShareDialog
 import com.v5.viewmodel.FreightRateDetailsOtherViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
@@ -63,6 +64,6 @@ class FreightRateDetailsOtherActivity : BaseMVActivity<ActivityFreightRateDetail
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

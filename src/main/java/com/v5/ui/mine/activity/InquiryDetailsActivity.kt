@@ -10,6 +10,7 @@ import app.ui.message.chat.launch.ChatNavigator
 import com.shopping.app.ui.home.activity.BookingDetailsActivity
 import com.v5.viewmodel.InquiryDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityInquiryDetailsBinding
 import com.melsanex.base.bean.InquiryDetailsBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -175,7 +176,7 @@ class InquiryDetailsActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<A
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

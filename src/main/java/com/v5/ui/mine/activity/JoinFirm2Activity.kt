@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.v5.viewmodel.JoinFirmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityJoinFirm2Binding
 import com.melsanex.base.bean.LiveDateBus
 import com.blankj.utilcode.util.StringUtils
@@ -65,6 +66,6 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.v5.ui.mine.activity
 import android.os.Bundle
 import com.v5.viewmodel.JoinFirmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.LiveDateBus
 import com.melsanex.base.bean.Row
 import com.melsanex.base.utils.ImageLoaderHelper
@@ -79,6 +80,6 @@ class JoinFirmActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activit
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

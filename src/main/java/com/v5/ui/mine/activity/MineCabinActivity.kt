@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.MineCabinViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 
 class MineCabinActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<MineCabinBinding, MineCabinViewModel>() {
     override fun initViewObservable() {
@@ -47,6 +48,6 @@ class MineCabinActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<MineCa
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -8,6 +8,7 @@ import com.v5.ui.mine.fragment.MyInquiryOrderFragment
 import com.v5.ui.mine.fragment.MyInquiryUserOrderFragment
 import com.v5.viewmodel.MineCabinViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class MineCargoActivity : BaseMVActivity<MineCargoBinding, MineCabinViewModel>() {
@@ -51,6 +52,6 @@ class MineCargoActivity : BaseMVActivity<MineCargoBinding, MineCabinViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

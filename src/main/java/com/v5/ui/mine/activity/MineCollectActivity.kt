@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.MineCollectViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.adapter.VerticalItemDecoration
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -19,7 +20,7 @@ class MineCollectActivity : BaseMVActivity<MineCollectActivityBinding, MineColle
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

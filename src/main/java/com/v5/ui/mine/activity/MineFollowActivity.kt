@@ -8,6 +8,7 @@ import com.v5.ui.mine.fragment.MineFollowCustomerServiceFragment
 import com.v5.ui.mine.fragment.MineFollowFirmFragment
 import com.v5.viewmodel.MineFollowViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class MineFollowActivity : BaseMVActivity<MineFollowBinding2,MineFollowViewModel>() {
@@ -38,6 +39,6 @@ class MineFollowActivity : BaseMVActivity<MineFollowBinding2,MineFollowViewModel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import app.databinding.ActivityMineReleaseBinding
 import com.v5.ui.find.activity.ReleaseArticleActivity
 import com.v5.viewmodel.MineReleaseViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.LiveDateBus
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -66,6 +67,6 @@ class MineReleaseActivity : BaseMVActivity<ActivityMineReleaseBinding, MineRelea
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

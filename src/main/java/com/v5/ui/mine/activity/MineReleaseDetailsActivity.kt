@@ -17,6 +17,7 @@ import com.v5.ui.mine.dialog.ArticleShareDialog
 import com.v5.viewmodel.MineReleaseDetailsViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.bean.ReleaseDetailsBean
 import com.melsanex.base.manager.LoginHelp
@@ -46,7 +47,7 @@ class MineReleaseDetailsActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.v5.viewmodel.MineVermicelliModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 import app.databinding.ActivityVermicelliBinding
@@ -23,7 +24,7 @@ class MineVermicelliActivity : BaseMVActivity<ActivityVermicelliBinding, MineVer
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -14,6 +14,7 @@ import app.ui.dialog2.TransferModeDialog
 import app.ui.dialog2.WeekSelectDialog
 import com.v5.viewmodel.PublishedCabinViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.BoxTypeBean
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.SuperiorRateRowBean
@@ -173,7 +174,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

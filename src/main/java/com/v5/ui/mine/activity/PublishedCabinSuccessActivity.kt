@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityPublishedCabinSuccessBinding
 import com.v5.viewmodel.PublishedCabinSuccessViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
@@ -32,7 +33,7 @@ class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSucce
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -14,6 +14,7 @@ import app.ui.dialog2.TransferModeDialog
 import app.ui.dialog2.WeekSelectDialog
 import com.v5.viewmodel.PublishedRateViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.BoxTypeBean
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.SuperiorRateRowBean
@@ -257,7 +258,7 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_published_rate
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     var bean:SuperiorRateRowBean? = null
 

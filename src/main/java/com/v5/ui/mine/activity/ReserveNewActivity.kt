@@ -5,6 +5,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.ActivityReserveNewBinding
 import com.v5.viewmodel.ReserveNewViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -57,7 +58,7 @@ class ReserveNewActivity : BaseMVActivity<ActivityReserveNewBinding, ReserveNewV
         }
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_reserve_new
 

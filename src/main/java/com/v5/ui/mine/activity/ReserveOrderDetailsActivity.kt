@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.v5.ui.mine.dialog.ArticleShareDialog
 import com.v5.viewmodel.ReserveOrderDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
@@ -64,7 +65,7 @@ class ReserveOrderDetailsActivity :
         viewModel.scrollView = binding.scrollView
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_reserve_order_details

@@ -3,6 +3,7 @@ package com.v5.ui.mine.activity
 import android.os.Bundle
 import com.v5.viewmodel.UserCollectViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.adapter4.FragmentListPagerAdapter
 import app.databinding.UserCollectBinding
@@ -17,7 +18,7 @@ class UserCollectActivity : BaseMVActivity<UserCollectBinding?, UserCollectViewM
      * 初始化ViewModel的id
      */
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

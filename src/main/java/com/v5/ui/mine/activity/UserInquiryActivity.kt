@@ -9,6 +9,7 @@ import com.v5.ui.mine.dialog.InquiryScreenPopup
 import com.v5.ui.mine.fragment.MyInquiryFragment
 import com.v5.viewmodel.UserInquiryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -28,7 +29,7 @@ class UserInquiryActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun showDelete(inquiryId: String, position: Int) {

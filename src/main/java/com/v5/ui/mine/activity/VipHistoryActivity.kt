@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.VipHistoryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.party.common.ItemSpacingDecoration
 import app.databinding.ActivityVipHistoryBinding
@@ -63,6 +64,6 @@ class VipHistoryActivity : BaseMVActivity<ActivityVipHistoryBinding, VipHistoryV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.v5.viewmodel.CardCollectionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -32,7 +33,7 @@ class CardCollectionFragment : BaseMVFragment<FragmentCardCollectionBinding, Car
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_card_collection
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

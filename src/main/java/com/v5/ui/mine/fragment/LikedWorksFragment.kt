@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.v5.viewmodel.LikedWorksViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -30,7 +31,7 @@ class LikedWorksFragment :
     ): Int = R.layout.fragment_liked_works
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

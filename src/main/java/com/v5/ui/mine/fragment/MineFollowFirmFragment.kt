@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.v5.viewmodel.MineFollowFirmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -20,7 +21,7 @@ class MineFollowFirmFragment :
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fragment_mine_follow_firm
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -8,6 +8,7 @@ import app.databinding.FragmentMyInquiryBinding
 import app.party.common.ItemSpacingDecoration
 import com.v5.viewmodel.MyInquiryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -42,7 +43,7 @@ class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -8,6 +8,7 @@ import app.databinding.FragmentMyInquiryUserOrderBinding
 import app.party.common.ItemSpacingDecoration
 import com.v5.viewmodel.MyInquiryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -32,7 +33,7 @@ class MyInquiryOrderFragment : BaseMVFragment<FragmentMyInquiryUserOrderBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

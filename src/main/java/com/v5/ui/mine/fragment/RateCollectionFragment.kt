@@ -8,6 +8,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.FragmentRateCollectionBinding
 import com.v5.viewmodel.RateCollectionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -18,7 +19,7 @@ class RateCollectionFragment : BaseMVFragment<FragmentRateCollectionBinding, Rat
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

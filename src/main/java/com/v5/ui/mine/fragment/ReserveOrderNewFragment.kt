@@ -11,6 +11,7 @@ import com.v5.ui.mine.activity.ReserveNewActivity
 import com.v5.ui.mine.activity.ReserveOrderDetailsActivity
 import com.v5.viewmodel.ReserveOrderNewViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.base.bean.PreOrderBean
 import com.melsanex.base.bean.SuperiorRateRowBean
@@ -145,7 +146,7 @@ class ReserveOrderNewFragment : BaseMVFragment<FragmentReserveOrderNewBinding, R
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.JoinCompanyApplyViewModel
 import com.melsanex.base.bean.CompaniesUserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -21,7 +22,7 @@ class CompanyApplyActivity : BaseMVActivity<JoinCompanyApplyBinding?, JoinCompan
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

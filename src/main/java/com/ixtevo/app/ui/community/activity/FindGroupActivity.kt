@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.dialog.AreaFilterPopup
 import com.melsanex.app.ui.business.dialog.GroupTagFilterPopup
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
@@ -43,7 +44,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var areaData: List<AddressBean> = emptyList()

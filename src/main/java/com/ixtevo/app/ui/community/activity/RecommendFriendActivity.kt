@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.RecommendFriendActivityBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.RecommendFriendViewModel
 import com.melsanex.base.bean.UserBean
@@ -41,7 +42,7 @@ class RecommendFriendActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

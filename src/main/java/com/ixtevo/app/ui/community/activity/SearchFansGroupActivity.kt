@@ -10,6 +10,7 @@ import app.databinding.SearchFansGroupsBinding
 import com.ixtevo.app.viewmodel.SearchFansGroupsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FindGroupBean
@@ -123,7 +124,7 @@ class SearchFansGroupActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

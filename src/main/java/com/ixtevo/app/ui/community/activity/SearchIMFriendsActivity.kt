@@ -13,6 +13,7 @@ import com.ixtevo.app.viewmodel.SearchIMFriendsViewModel
 import com.lxj.xpopup.XPopup
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FriendBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -84,7 +85,7 @@ class SearchIMFriendsActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

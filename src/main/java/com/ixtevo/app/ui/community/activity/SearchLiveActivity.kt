@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ActivitySearchLiveBinding
 import app.common.error.LiveAppointmentDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.LiveAudienceActivity
 import com.melsanex.app.viewmodel.SearchLiveViewModel
 import com.melsanex.app.widget.AfterTextChanged
@@ -42,7 +43,7 @@ class SearchLiveActivity : BaseMVActivity<ActivitySearchLiveBinding, SearchLiveV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.ixtevo.app.ui.dialog.AddGroupingPopup
 import com.ixtevo.app.viewmodel.SelectUngroupedFriendsViewModel
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FriendBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -31,7 +32,7 @@ class SelectUngroupedFriendsActivity : BaseMVActivity<ActivitySelectUngroupedFri
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,6 +13,7 @@ import app.databinding.FragmentCommunityContactBinding
 import com.ixtevo.app.ui.community.activity.SearchIMFriendsActivity
 import com.ixtevo.app.viewmodel.CommunityContactViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import java.util.ArrayList
 
@@ -33,7 +34,7 @@ class CommunityContactFragment : BaseMVFragment<FragmentCommunityContactBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import app.databinding.ContactFriendBinding
 import com.ixtevo.app.viewmodel.ContactFriendViewModel
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.BusUtils
 import java.util.ArrayList
@@ -29,7 +30,7 @@ class ContactFriendFragment : BaseMVFragment<ContactFriendBinding, ContactFriend
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

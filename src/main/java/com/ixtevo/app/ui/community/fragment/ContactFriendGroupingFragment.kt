@@ -18,6 +18,7 @@ import com.ixtevo.app.ui.dialog.MovingGroupPopupView
 import com.ixtevo.app.ui.dialog.friendsMenuPopupView
 import com.ixtevo.app.viewmodel.ContactFriendGroupingViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.BusUtils
@@ -68,7 +69,7 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import app.databinding.FragmentContactGroupListBinding
 import com.ixtevo.app.viewmodel.ContactGroupListViewModel
 import com.tencent.qcloud.tuicore.events.RefreshGroupListEvents
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +28,7 @@ class ContactGroupListFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

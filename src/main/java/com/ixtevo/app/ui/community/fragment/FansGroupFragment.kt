@@ -11,6 +11,7 @@ import com.ixtevo.app.viewmodel.FansGroupsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
 import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.manager.LoginHelp
@@ -29,7 +30,7 @@ class FansGroupFragment : BaseMVFragment<FragmentFansGroupsBinding, FansGroupsVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -16,6 +16,7 @@ import com.ixtevo.app.viewmodel.NewWorkViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.ui.share.ShareVideoImagePopup
 import com.melsanex.app.ui.spark.SparkDetailsActivity
@@ -38,7 +39,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
 
     }
 

@@ -10,6 +10,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.FragmentSquareBinding
 import com.ixtevo.app.viewmodel.SquareViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -56,7 +57,7 @@ class SquareFragment : BaseMVFragment<FragmentSquareBinding, SquareViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

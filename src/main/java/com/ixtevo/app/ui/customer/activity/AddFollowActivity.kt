@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import app.databinding.ActivityAddFollowBinding
 import com.ixtevo.app.viewmodel.AddFollowViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -15,7 +16,7 @@ class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowView
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_add_follow
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

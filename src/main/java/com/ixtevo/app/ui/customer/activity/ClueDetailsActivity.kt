@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -135,7 +136,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -16,6 +16,7 @@ import app.databinding.ActivityCustomerDetailsBinding
 import com.ixtevo.app.viewmodel.CustomerDetailsViewModel
 import com.v5.ui.mine.eco_partner.turk.EcoFollowUpActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -52,7 +53,7 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

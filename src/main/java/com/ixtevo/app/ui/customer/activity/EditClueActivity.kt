@@ -15,6 +15,7 @@ import app.port.departures.PortSelectDialog
 import app.ui.dialog3.AddressPickerDialog
 import com.ixtevo.app.viewmodel.EditClueViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.ClueDetailsBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
@@ -38,7 +39,7 @@ class EditClueActivity :
 
     // data-binding variable id of the view model
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ixtevo.app.viewmodel.ManualLabelViewModel
 import com.ixtevo.app.widget.flowlayout.TagInfo
 import com.ixtevo.app.widget.flowlayout.listener.OnTagClickListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -148,7 +149,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

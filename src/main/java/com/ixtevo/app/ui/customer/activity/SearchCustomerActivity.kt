@@ -5,6 +5,7 @@ import android.text.Editable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtevo.app.viewmodel.SearchCustomerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.bean.SearchCustomerBean
@@ -98,7 +99,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
         CustomerDetailsActivity.startActivity(this@SearchCustomerActivity, bundle)
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_search_customer
 

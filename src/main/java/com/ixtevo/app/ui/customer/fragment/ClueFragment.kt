@@ -10,6 +10,7 @@ import app.databinding.FragmentClueBinding
 
 import com.ixtevo.app.viewmodel.ClueViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -89,7 +90,7 @@ class ClueFragment : BaseMVFragment<FragmentClueBinding, ClueViewModel>() {
         savedInstanceState: Bundle?,
     ) = R.layout.fragment_clue
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -18,6 +18,7 @@ import com.ixtevo.app.ui.customer.activity.ManualLabelActivity
 import com.ixtevo.app.viewmodel.CustomerChildViewModel
 import com.v5.ui.mine.eco_partner.turk.EcoFollowUpActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.login.activitiy.LoginActivity
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.manager.LoginHelp
@@ -187,5 +188,5 @@ class CustomerChildFragment :
         savedInstanceState: Bundle?,
     ) = R.layout.fragment_child_customer
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 }

@@ -11,6 +11,7 @@ import com.ixtevo.app.ui.customer.activity.ClueDetailsActivity
 import com.ixtevo.app.ui.customer.activity.CustomerDetailsActivity
 import com.ixtevo.app.viewmodel.EnterpriseChildCustomerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.bean.EnterpriseCustomerBean.CluesBean
@@ -40,7 +41,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.EnterpriseCustomerFragmentBinding
 import com.ixtevo.app.viewmodel.EnterpriseCustomerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.EventBusBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.SizeUtils
@@ -23,7 +24,7 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

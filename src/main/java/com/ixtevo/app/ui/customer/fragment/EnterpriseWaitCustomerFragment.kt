@@ -13,6 +13,7 @@ import com.ixtevo.app.viewmodel.EnterpriseWaitCustomerViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.manager.LoginInfoManager
@@ -126,7 +127,7 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -10,6 +10,7 @@ import com.ixtevo.app.viewmodel.FollowUpViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.databinding.FragmentFollowUpBinding
@@ -29,7 +30,7 @@ class FollowUpFragment(var customerChildBean: CustomerChildBean) :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

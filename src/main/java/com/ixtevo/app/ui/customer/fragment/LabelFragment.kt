@@ -8,6 +8,7 @@ import com.ixtevo.app.viewmodel.LabelViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.v5.ui.mine.eco_partner.turk.EcoLabelActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
@@ -27,7 +28,7 @@ class LabelFragment(var customerChildBean: CustomerChildBean):BaseMVFragment<Lab
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initData() {
         super.initData()

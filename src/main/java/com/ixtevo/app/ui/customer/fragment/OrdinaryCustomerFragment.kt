@@ -17,6 +17,7 @@ import com.ixtevo.app.viewmodel.OrdinaryCustomerViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.login.activitiy.LoginActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.EnterpriseCustomerBean
@@ -50,7 +51,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

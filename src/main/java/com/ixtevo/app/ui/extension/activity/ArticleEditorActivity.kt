@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.manager.NewH5PageManger
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -32,7 +33,7 @@ class ArticleEditorActivity :
   }
 
   override fun initVariableId(): Int {
-    return 1
+    return BR.viewModel
   }
 
   override fun initData() {

@@ -19,6 +19,7 @@ import com.ixtevo.app.ui.widget.CurlView
 import com.ixtevo.app.viewmodel.BrochureViewModel
 import com.tencent.qcloud.tuikit.tuibeauty.model.utils.TUIBeautyResourceUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.BrochureDtoBean
 import com.melsanex.base.bean.business.ShareCommWebBean
 import com.melsanex.base.manager.LoginHelp
@@ -32,7 +33,7 @@ class BrochureActivity:BaseMVActivity<ActivityBrochureBinding, BrochureViewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int =R.layout.activity_brochure
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     /**
      * The "data" extra must hold a BrochureDtoBean. Without it, no dialog is shown and nothing is

@@ -22,6 +22,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.EnterpriseShopBean
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.dialog.SelectPhotoPopup
@@ -104,7 +105,7 @@ class CreatePostersActivity :
     }
     var switchStyle = 1
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

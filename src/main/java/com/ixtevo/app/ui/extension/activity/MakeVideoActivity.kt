@@ -11,6 +11,7 @@ import app.net.callback.DebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ixtevo.app.viewmodel.MakeVideoViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.publish.activity.SelectVideoCoverActivity
 import com.melsanex.base.bean.GoodsDetailsBean
 import com.melsanex.base.bean.GoodsesSummaryBean
@@ -26,7 +27,7 @@ import com.blankj.utilcode.util.ClickUtils
 class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_make_video
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
     var mInsertContentDialog: ContentSourceDialog? = null
     companion object {
         val KEY_EDIT_DATA = "edit_data"

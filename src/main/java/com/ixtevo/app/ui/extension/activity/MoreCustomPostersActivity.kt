@@ -10,6 +10,7 @@ import com.ixtevo.app.viewmodel.MoreCustomPostersViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.PersonalPosterBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.blankj.utilcode.util.BusUtils
@@ -60,7 +61,7 @@ class MoreCustomPostersActivity : BaseMVActivity<MoreCustomPostersBinding, MoreC
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

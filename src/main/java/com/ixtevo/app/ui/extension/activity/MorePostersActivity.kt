@@ -8,6 +8,7 @@ import com.ixtevo.app.ui.extension.fragment.SortPosterListFragment
 import com.ixtevo.app.ui.extension.fragment.SortVideoListFragment
 import com.ixtevo.app.viewmodel.MorePostersViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class MorePostersActivity : BaseMVActivity<MorePostersBinding,MorePostersViewModel>() {
@@ -40,6 +41,6 @@ class MorePostersActivity : BaseMVActivity<MorePostersBinding,MorePostersViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

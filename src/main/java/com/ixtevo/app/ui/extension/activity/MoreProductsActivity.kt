@@ -7,6 +7,7 @@ import app.share.ShareLinkDialog
 import com.ixtevo.app.viewmodel.MoreProductsViewModel
 import com.shopping.app.ui.home.fragment.CommercialDebrisFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.GoodsListBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -27,7 +28,7 @@ class MoreProductsActivity : BaseMVActivity<ActivityMoreProductsBinding, MorePro
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun shareProducts(itemData : GoodsListBean.ItemsBeanX){

@@ -7,6 +7,7 @@ import com.ixtevo.app.viewmodel.MoreRecommendPostersViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.manager.LoginInfoManager
@@ -19,7 +20,7 @@ class MoreRecommendPostersActivity : BaseMVActivity<ActivityMoreRecommendPosters
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -42,6 +42,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.EnterpriseShopBean
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.bean.LogoStyleBean
@@ -925,7 +926,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
      */
     override fun initVariableId(): Int {
         // Must match the binding variable id the layout uses for the view model.
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import app.databinding.RecordingBinding
 import com.ixtevo.app.ui.widget.RecordingView
 import com.ixtevo.app.viewmodel.RecordingViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
@@ -14,7 +15,7 @@ class RecordingActivity : BaseMVActivity<RecordingBinding,RecordingViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.ReprintArticleBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ReprintArticleViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -25,7 +26,7 @@ class ReprintArticleActivity : BaseMVActivity<ReprintArticleBinding,ReprintArtic
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -12,6 +12,7 @@ import com.ixtevo.app.ui.extension.fragment.OfficialArticleFragment
 import com.ixtevo.app.ui.extension.fragment.SearchPosterListFragment
 import com.ixtevo.app.ui.extension.fragment.VideoAllFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SearchMaterialViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -124,6 +125,6 @@ class SearchMaterialActivity : BaseMVActivity<ActivitySearchMaterialBinding, Sea
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_search_material
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
 }

@@ -7,6 +7,7 @@ import app.common.main.statusbar.StatusBarHelper
 import com.ixtevo.app.event.SelectLinkEvent
 import com.ixtevo.app.viewmodel.SelectBrochureViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -24,7 +25,7 @@ class SelectBrochureActivity : BaseMVActivity<SelectBrochureBinding, SelectBroch
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

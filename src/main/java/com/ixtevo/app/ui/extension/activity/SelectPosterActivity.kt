@@ -14,6 +14,7 @@ import com.ixtevo.app.ui.extension.fragment.SelectMyPosterListFragment
 import com.ixtevo.app.ui.extension.fragment.SelectOfficialPosterListFragment
 import com.ixtevo.app.viewmodel.SelectPosterViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +24,7 @@ class SelectPosterActivity : BaseMVActivity<ActivitySelectPosterBinding, SelectP
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_select_poster
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     var currentFragment: Fragment? = null
 

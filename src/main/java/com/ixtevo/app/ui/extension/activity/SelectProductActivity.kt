@@ -10,6 +10,7 @@ import com.ixtevo.app.viewmodel.SelectProductViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -20,7 +21,7 @@ class SelectProductActivity : BaseMVActivity<ActivitySelectProductBinding, Selec
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ixtevo.app.event.SelectLinkEvent
 import com.ixtevo.app.viewmodel.SelectShopViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
@@ -39,7 +40,7 @@ class SelectShopActivity : BaseMVActivity<SelectShopBinding, SelectShopViewModel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

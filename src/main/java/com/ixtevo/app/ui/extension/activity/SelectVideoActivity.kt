@@ -11,6 +11,7 @@ import com.ixtevo.app.ui.extension.fragment.SelectVideoAllFragment
 import com.ixtevo.app.ui.extension.fragment.SelectVideoRecentlyFragment
 import com.ixtevo.app.viewmodel.SelectVideoViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.bean.MyRecentlySharedBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -67,7 +68,7 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

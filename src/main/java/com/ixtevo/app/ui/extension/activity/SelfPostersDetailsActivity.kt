@@ -12,6 +12,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.ShareRecordsUtils
@@ -141,7 +142,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -8,6 +8,7 @@ import com.ixtevo.app.ui.extension.fragment.TurkCardFragment
 import com.ixtevo.app.viewmodel.TurkCardViewModel
 import com.umeng.socialize.UMShareAPI
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -62,7 +63,7 @@ class TurkCardActivity : BaseMVActivity<ActivityTurkCardBinding, TurkCardViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

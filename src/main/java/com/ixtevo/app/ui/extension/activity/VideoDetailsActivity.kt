@@ -5,6 +5,7 @@ import android.view.View
 
 import com.ixtevo.app.viewmodel.VideoDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.view.LiveLayoutManager
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.widget.video.TXVideoBaseView
@@ -39,7 +40,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.ixtevo.app.ui.extension.ExtensionFragment
 import com.ixtevo.app.viewmodel.EnterpriseContentViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.BrochureDtoBean
 import com.melsanex.base.bean.GoodsListBean
@@ -55,7 +56,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
         return R.layout.fragment_enterprise_content
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

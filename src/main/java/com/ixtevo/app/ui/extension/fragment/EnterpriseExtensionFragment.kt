@@ -19,6 +19,7 @@ import com.ixtevo.app.ui.extension.activity.PostersEditActivity
 import com.ixtevo.app.ui.extension.activity.TurkCardActivity
 import com.ixtevo.app.viewmodel.EnterpriseExtensionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.BrochureDtoBean
 import com.melsanex.base.bean.CompleteTaskBean
@@ -333,7 +334,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

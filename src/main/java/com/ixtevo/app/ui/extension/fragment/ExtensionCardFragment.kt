@@ -18,6 +18,7 @@ import app.share.ShareLinkDialog
 import com.ixtevo.app.ui.extension.activity.TurkCardActivity
 import com.ixtevo.app.viewmodel.ExtensionCardViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentExtensionCardBinding
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.RetailStoreBean
@@ -43,7 +44,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -16,6 +16,7 @@ import com.ixtevo.app.ui.extension.activity.SelfPostersDetailsActivity
 import com.ixtevo.app.viewmodel.IndividualContentViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.adapter.HorizontalItemDecoration
@@ -40,7 +41,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -15,6 +15,7 @@ import app.task.listener.PositionSelectListener
 import app.task.listener.SourcePositionSelectListener
 import com.ixtevo.app.viewmodel.MaterialLibraryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.SizeUtils
@@ -37,7 +38,7 @@ class MaterialLibraryFragment : BaseMVFragment<FragmentMaterialLibraryBinding, M
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

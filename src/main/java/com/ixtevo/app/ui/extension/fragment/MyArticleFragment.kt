@@ -14,6 +14,7 @@ import com.ixtevo.app.viewmodel.MyArticleViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.ArticleBean
 import com.melsanex.base.manager.LoginHelp
@@ -32,7 +33,7 @@ class MyArticleFragment : BaseMVFragment<MyArticleBinding, MyArticleViewModel>()
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_my_article
 
-    override fun initVariableId(): Int  = 1
+    override fun initVariableId(): Int  = BR.viewModel
 
 
     override fun initData() {

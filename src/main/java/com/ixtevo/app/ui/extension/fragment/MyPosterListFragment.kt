@@ -19,6 +19,7 @@ import com.ixtevo.app.ui.extension.activity.PostersEditActivity
 import com.ixtevo.app.ui.extension.activity.SelfPostersDetailsActivity
 import com.ixtevo.app.viewmodel.MyPosterListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.bean.PersonalPosterBean
@@ -43,7 +44,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
     }
 
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -16,6 +16,7 @@ import com.ixtevo.app.viewmodel.OfficialArticleViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.ArticleBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -34,7 +35,7 @@ class OfficialArticleFragment : BaseMVFragment<FragmentOfficialArticleBinding, O
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_official_article
 
-    override fun initVariableId(): Int  = 1
+    override fun initVariableId(): Int  = BR.viewModel
     
     override fun initData() {
         super.initData()

@@ -10,6 +10,7 @@ import com.ixtevo.app.ui.extension.activity.TurkCardActivity
 import com.ixtevo.app.ui.extension.activity.VideoDetailsActivity
 import com.ixtevo.app.viewmodel.PersonExtensionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -25,7 +26,7 @@ class PersonExtensionFragment : BaseMVFragment<FragmentPersonExtensionBinding, P
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

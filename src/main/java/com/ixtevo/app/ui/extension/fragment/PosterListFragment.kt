@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ixtevo.app.ui.extension.activity.PostersEditActivity
 import com.ixtevo.app.viewmodel.PosterListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.bean.PosterClassGroupBean
@@ -30,7 +31,7 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.ixtevo.app.ui.extension.activity.PostersEditActivity
 import com.ixtevo.app.viewmodel.SearchPosterListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.manager.LoginHelp
@@ -28,7 +29,7 @@ class SearchPosterListFragment  : BaseMVFragment<BaseSearchPosterListBinding, Se
         return R.layout.fragment_search_poster_list
     }
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     /**
      * Kept so that load-more repeats the last searched keyword.

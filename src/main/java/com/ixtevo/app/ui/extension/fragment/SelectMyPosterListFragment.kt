@@ -14,6 +14,7 @@ import com.ixtevo.app.ui.extension.activity.SelectPosterActivity
 import com.ixtevo.app.ui.extension.activity.SelfPostersDetailsActivity
 import com.ixtevo.app.viewmodel.SelectMyPosterListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.bean.PersonalPosterBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -100,7 +101,7 @@ class SelectMyPosterListFragment() : BaseMVFragment<FragmentSelectMyPosterListBi
     ): Int = R.layout.fragment_select_my_poster_list
 
     // data binding variable id of the view model
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

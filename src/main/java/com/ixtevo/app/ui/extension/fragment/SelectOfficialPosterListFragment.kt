@@ -10,6 +10,7 @@ import com.ixtevo.app.viewmodel.SelectOfficialPosterListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -25,7 +26,7 @@ class SelectOfficialPosterListFragment() : BaseMVFragment<FragmentSelectOfficial
     ): Int = R.layout.fragment_select_official_poster_list
 
     // data binding variable id of the view model
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

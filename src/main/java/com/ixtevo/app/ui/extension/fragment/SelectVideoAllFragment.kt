@@ -12,6 +12,7 @@ import app.databinding.FragmentSelectVideoAllBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 /**
@@ -89,7 +90,7 @@ class SelectVideoAllFragment : BaseMVFragment<FragmentSelectVideoAllBinding, Sel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

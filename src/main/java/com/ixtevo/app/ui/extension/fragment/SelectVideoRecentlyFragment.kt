@@ -12,6 +12,7 @@ import app.databinding.SelectVideoRecentlyBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 /**
@@ -71,7 +72,7 @@ class SelectVideoRecentlyFragment : BaseMVFragment<SelectVideoRecentlyBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

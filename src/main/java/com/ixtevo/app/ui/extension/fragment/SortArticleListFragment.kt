@@ -13,6 +13,7 @@ import com.ixtevo.app.ui.extension.activity.SearchMaterialActivity
 import com.ixtevo.app.viewmodel.SortArticleListViewModel
 import app.databinding.FragmentSortArticleListBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -99,7 +100,7 @@ class SortArticleListFragment : BaseMVFragment<FragmentSortArticleListBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var requestCallback: SourcePositionSelectListener? = null

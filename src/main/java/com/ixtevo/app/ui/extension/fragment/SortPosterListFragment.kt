@@ -17,6 +17,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import app.databinding.FragmentSortPosterListBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.dialog.SelectPhotoPopup
 import com.melsanex.base.manager.LoginHelp
@@ -87,7 +88,7 @@ class SortPosterListFragment : BaseMVFragment<FragmentSortPosterListBinding, Sor
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

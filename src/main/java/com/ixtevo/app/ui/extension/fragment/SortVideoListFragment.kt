@@ -12,6 +12,7 @@ import app.task.listener.SourcePositionSelectListener
 import com.ixtevo.app.ui.extension.activity.SearchMaterialActivity
 import com.ixtevo.app.viewmodel.SortVideoListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -60,7 +61,7 @@ class SortVideoListFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

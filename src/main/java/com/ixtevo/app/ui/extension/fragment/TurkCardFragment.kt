@@ -18,6 +18,7 @@ import com.ixtevo.app.ui.extension.activity.TurkCardActivity
 import com.ixtevo.app.ui.extension.dialog.TurkCardDialog
 import com.ixtevo.app.viewmodel.TurkCardFViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.TokerBean
 import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -51,7 +52,7 @@ class TurkCardFragment(var type: Int = 0) :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

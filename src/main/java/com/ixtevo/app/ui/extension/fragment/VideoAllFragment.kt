@@ -10,6 +10,7 @@ import com.ixtevo.app.ui.extension.activity.SearchMaterialActivity
 import com.ixtevo.app.ui.extension.activity.VideoDetailsActivity
 import com.ixtevo.app.viewmodel.VideoAllViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -33,7 +34,7 @@ class VideoAllFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initAdapter() {

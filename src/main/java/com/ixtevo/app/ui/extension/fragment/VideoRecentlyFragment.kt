@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.share.ShareBubbleDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.MyRecentlySharedBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.manager.LoginHelp
@@ -33,7 +34,7 @@ class VideoRecentlyFragment : BaseMVFragment<FragmentVideoRecentlyBinding, Video
         return R.layout.fragment_video_recently
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

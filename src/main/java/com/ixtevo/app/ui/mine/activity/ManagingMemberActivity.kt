@@ -7,6 +7,7 @@ import app.databinding.ActivityManagingMemberBinding
 import app.member.dialog.MemberOperationDialog
 import com.ixtevo.app.viewmodel.ManagingMemberViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.EnterpriseBean
 import com.melsanex.base.bean.MemberListBean
@@ -25,7 +26,7 @@ class ManagingMemberActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

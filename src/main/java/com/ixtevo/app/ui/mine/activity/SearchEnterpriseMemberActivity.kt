@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import app.databinding.ActivitySearchEnterpriseMemberBinding
 import com.ixtevo.app.viewmodel.SearchMemberViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -20,7 +21,7 @@ class SearchEnterpriseMemberActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import com.ixtevo.app.viewmodel.StoreSubscriptionViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.ShopsInfoBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -135,7 +136,7 @@ class StoreSubscriptionActivity : BaseMVActivity<ActivityStoreSubscriptionBindin
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

@@ -11,6 +11,7 @@ import app.share.ShareLinkDialog
 import com.ixtevo.app.ui.shopping.fragment.ShopFreightRateFragment
 import com.ixtevo.app.viewmodel.ShopDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.WebFragment
 import com.melsanex.base.bean.business.ShareCommWebBean
 import com.melsanex.base.manager.LoginInfoManager
@@ -78,7 +79,7 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

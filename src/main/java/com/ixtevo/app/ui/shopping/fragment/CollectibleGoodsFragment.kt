@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixtevo.app.viewmodel.CollectibleGoodsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 import app.databinding.FragmentCollectibleGoodsBinding
@@ -33,7 +34,7 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
         return R.layout.fragment_collectible_goods
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

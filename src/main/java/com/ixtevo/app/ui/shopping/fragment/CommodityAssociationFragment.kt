@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ixtevo.app.viewmodel.CommodityAssociationViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.ShopGuildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -35,7 +36,7 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initAdapter() {

@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -45,7 +46,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -17,6 +17,7 @@ import com.ixtevo.app.viewmodel.CommodityShopViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.bean.ShopsInfoBean
@@ -220,7 +221,7 @@ class CommodityShopFragment : BaseMVFragment<CommodityShopBinding, CommodityShop
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -17,6 +17,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -65,7 +66,7 @@ class FreightRateListFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -9,6 +9,7 @@ import app.databinding.FragmentShopFreightRateBinding
 import com.ixtevo.app.ui.shopping.activity.ShopDetailsActivity
 import com.ixtevo.app.viewmodel.ShopFreightRateViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.ClickUtils
 
@@ -28,7 +29,7 @@ class ShopFreightRateFragment : BaseMVFragment<FragmentShopFreightRateBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

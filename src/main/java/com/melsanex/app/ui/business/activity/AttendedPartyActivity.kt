@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.ActivityAttendedPartyBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.fragment.AttendedPartyFragment
 import com.melsanex.app.viewmodel.AttendedPartyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -18,7 +19,7 @@ class AttendedPartyActivity : BaseMVActivity<ActivityAttendedPartyBinding, Atten
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.AttendedThemeBinding as ActivityAttendedThemeBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.fragment.AttendedThemeFragment
 import com.melsanex.app.viewmodel.AttendedThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -18,7 +19,7 @@ class AttendedThemeActivity : BaseMVActivity<ActivityAttendedThemeBinding, Atten
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.app.viewmodel.AttendedThemeSearchViewModel
 import com.melsanex.app.widget.AfterTextChanged
@@ -27,7 +28,7 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

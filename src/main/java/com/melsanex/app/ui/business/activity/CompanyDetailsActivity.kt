@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityCompanyDetailsBinding
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.CompanyDetailsViewModel
@@ -69,7 +70,7 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
     }
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_company_details
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -9,6 +9,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.SelectCityEvent
 import com.melsanex.app.ui.login.activitiy.NewSelectCityActivity
 import com.melsanex.app.ui.mine.activity.YouthPositionActivity
@@ -41,7 +42,7 @@ class CreateYouthAssociationActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initClick() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import app.databinding.ActivityCreateYmcaEditIntroBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CreateYouthAssociationEditIntroViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.SimpleTextWatcher
@@ -19,7 +20,7 @@ class CreateYouthAssociationEditIntroActivity : BaseMVActivity<ActivityCreateYmc
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

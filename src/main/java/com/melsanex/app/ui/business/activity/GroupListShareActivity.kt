@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.GroupListShareViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.GroupListBean
@@ -27,7 +28,7 @@ class GroupListShareActivity : BaseMVActivity<ActivityGroupListShareBinding, Gro
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

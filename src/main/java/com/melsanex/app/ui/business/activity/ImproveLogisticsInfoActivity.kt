@@ -9,6 +9,7 @@ import android.widget.EditText
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -98,7 +99,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

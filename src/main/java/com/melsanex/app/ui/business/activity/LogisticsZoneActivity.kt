@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.dialog.VipPrefectureFilterPopup
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.LogisticsZoneViewModel
@@ -52,7 +53,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.databinding.MemberAreaDetailsBinding
 import app.dialog.MembershipInterestsDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MemberAreaDetailsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -17,7 +18,7 @@ class MemberAreaDetailsActivity : BaseMVActivity<MemberAreaDetailsBinding, Membe
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

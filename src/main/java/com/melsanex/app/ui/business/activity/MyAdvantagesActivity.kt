@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.MyAdvantagesActivityBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.ui.business.fragment.MyAdvantagesChildFragment
@@ -38,7 +39,7 @@ class MyAdvantagesActivity : BaseMVActivity<MyAdvantagesActivityBinding?, MyAdva
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

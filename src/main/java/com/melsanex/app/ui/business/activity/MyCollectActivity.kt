@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ixtevo.app.ui.shopping.fragment.CollectibleGoodsFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityMyCollectBinding
 import com.melsanex.app.viewmodel.MyCollectViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -21,7 +22,7 @@ class MyCollectActivity : BaseMVActivity<ActivityMyCollectBinding, MyCollectView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     // 判断当前是不是点击文本输入框
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.ixtevo.app.ui.shopping.fragment.CollectibleGoodsFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.MyCollectSearchBinding
 import com.melsanex.app.viewmodel.MyCollectViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -19,7 +20,7 @@ class MyCollectSearchActivity :  BaseMVActivity<MyCollectSearchBinding, MyCollec
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

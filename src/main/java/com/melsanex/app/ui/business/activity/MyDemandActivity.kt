@@ -3,6 +3,7 @@ package com.melsanex.app.ui.business.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityMyDemandBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.ui.business.fragment.MyDemandChildFragment
@@ -33,6 +34,6 @@ class MyDemandActivity : BaseMVActivity<ActivityMyDemandBinding, MyDemandViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import app.databinding.MyGroupsBinding
 import com.melsanex.app.viewmodel.MyGroupsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -16,7 +17,7 @@ class MyGroupsActivity : BaseMVActivity<MyGroupsBinding, MyGroupsViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.bidding.dialog.ExplainDialog
@@ -29,7 +30,7 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

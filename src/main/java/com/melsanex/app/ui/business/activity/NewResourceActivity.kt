@@ -9,6 +9,7 @@ import app.databinding.ResourceActivityBinding
 import app.home.pager.PageFragmentAdapter
 import app.party.common.SpCache
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.dialog.ResourceCurrentCabinFilterPopup
 import com.melsanex.app.ui.business.dialog.ResourceSuperiorityFilterPopup
 import com.melsanex.app.ui.business.fragment.NewResourceFragment
@@ -28,7 +29,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
     private lateinit var fragments: MutableList<Fragment>
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

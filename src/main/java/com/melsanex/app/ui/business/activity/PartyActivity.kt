@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.PartyBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.fragment.PartyFragment
 import com.melsanex.app.viewmodel.PartyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -24,7 +25,7 @@ class PartyActivity : BaseMVActivity<PartyBinding, PartyViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

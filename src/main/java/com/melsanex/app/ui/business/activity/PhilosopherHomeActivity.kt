@@ -11,6 +11,7 @@ import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.databinding.PhilosopherHomeBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.PhilosopherHomeViewModel
 import com.melsanex.base.bean.PhilosopherItemBean
@@ -42,7 +43,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private val mOnScrollChangedListener : ScrollLayout.OnScrollChangedListener = object : ScrollLayout.OnScrollChangedListener{

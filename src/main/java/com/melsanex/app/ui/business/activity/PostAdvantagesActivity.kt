@@ -15,6 +15,7 @@ import app.solravio.filter.ShippingDaysDialog
 import app.solravio.filter.ValidityPeriodDialog
 import app.solravio.filter.DirectConfirmDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.PostAdvantagesViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.AddBoxBean
@@ -34,7 +35,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initData() {
         super.initData()

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.PostExistingCabinViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.app.widget.calendar_select.DateCheckUtil
@@ -437,7 +438,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
         dialog.show(supportFragmentManager, "ValidityPeriodDialog")
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_post_existing_cabin
 

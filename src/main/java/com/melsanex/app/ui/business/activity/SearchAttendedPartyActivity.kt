@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SearchAttendedPartyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.SearchAttendedPartyBinding
@@ -27,7 +28,7 @@ class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

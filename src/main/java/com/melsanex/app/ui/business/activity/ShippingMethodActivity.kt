@@ -8,6 +8,7 @@ import app.databinding.ActivityShippingMethodBinding
 import app.net.callback.DebouncedClickListener
 import com.lxj.xpopup.core.BasePopupView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.dialog.AreaFilterPopup
 import com.melsanex.app.ui.business.dialog.PortDealerOceanShippingFilterPopup
 import com.melsanex.app.ui.business.dialog.ShippingMethodFilterPopup
@@ -299,7 +300,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.ThemeBinding as ActivityThemeBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.fragment.GLThemeFragment
 import com.melsanex.app.viewmodel.ThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -17,7 +18,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 class ThemeActivity : BaseMVActivity<ActivityThemeBinding, ThemeViewModel>() {
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

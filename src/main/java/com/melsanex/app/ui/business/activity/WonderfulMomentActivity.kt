@@ -8,6 +8,7 @@ import app.databinding.ActivityWonderfulMomentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.WonderfulMomentViewModel
 import com.melsanex.base.bean.WonderfulMomentListBean
 import com.melsanex.base.mojito.MojitoUtils
@@ -19,7 +20,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
  */
 class WonderfulMomentActivity: BaseMVActivity<ActivityWonderfulMomentBinding, WonderfulMomentViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

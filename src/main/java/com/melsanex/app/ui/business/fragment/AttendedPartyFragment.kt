@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshAttendedPartyEvent
 import com.melsanex.app.events.RefreshPartyListEvents
 import com.melsanex.app.viewmodel.AttendedPartyChildViewModel
@@ -117,7 +118,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

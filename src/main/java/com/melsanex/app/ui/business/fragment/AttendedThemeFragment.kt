@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.AttendedThemeChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import io.github.erehmi.countdown.CountDownTask
@@ -70,7 +71,7 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

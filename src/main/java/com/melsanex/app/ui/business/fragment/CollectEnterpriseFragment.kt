@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CollectEnterpriseViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import org.greenrobot.eventbus.EventBus
@@ -75,7 +76,7 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CollectPartyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +74,7 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.app.viewmodel.CollectSparkViewModel
 import com.melsanex.base.bean.JournalBean
@@ -107,7 +108,7 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun search(keyword: String) {

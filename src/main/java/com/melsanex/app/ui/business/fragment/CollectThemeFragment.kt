@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CollectThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import io.github.erehmi.countdown.CountDownTask
@@ -81,7 +82,7 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FragmentGroupChatBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.GroupChatListViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -38,6 +39,6 @@ class GroupChatListFragment :
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.LogisticsZoneFragmentBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.LogisticsDebrisViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -36,6 +37,6 @@ class LogisticsZoneFragment :
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

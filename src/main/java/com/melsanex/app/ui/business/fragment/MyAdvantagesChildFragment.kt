@@ -8,6 +8,7 @@ import app.databinding.MyAdvantagesBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshResourceEvent
 import com.melsanex.app.viewmodel.MyAdvantagesChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -106,6 +107,6 @@ class MyAdvantagesChildFragment :
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

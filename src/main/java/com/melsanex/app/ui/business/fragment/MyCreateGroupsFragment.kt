@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import app.databinding.FragmentMyCreateGroupBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MyCreateGroupViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import org.greenrobot.eventbus.EventBus
@@ -70,6 +71,6 @@ class MyCreateGroupsFragment :
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -8,6 +8,7 @@ import app.databinding.MyDemandFragmentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.DemandListEvent
 import com.melsanex.app.viewmodel.MyDemandChildViewModel
 import com.melsanex.base.bean.DemandBean
@@ -103,6 +104,6 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -7,6 +7,7 @@ import app.databinding.FragmentResourceNewBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ResourceListEvent
 import com.melsanex.app.viewmodel.NewResourceChildViewModel
 import com.melsanex.base.bean.ResourceFilterBean
@@ -38,7 +39,7 @@ class NewResourceFragment() : BaseMVFragment<FragmentResourceNewBinding, NewReso
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.CompanyCollectFragViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.adapter.VerticalItemDecoration
@@ -48,7 +49,7 @@ class CompanyCabinFragment : BaseMVFragment<FragmentCompanyCabinBinding, Company
         return R.layout.fragment_company_cabin
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

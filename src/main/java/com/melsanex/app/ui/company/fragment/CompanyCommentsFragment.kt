@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentCompanycomsBinding
 import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.viewmodel.CommentsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -26,7 +27,7 @@ class CompanyCommentsFragment : BaseMVFragment<FragmentCompanycomsBinding, Comme
         return R.layout.fragment_companycoms
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity
 import com.v5.viewmodel.CompanyCollectFragViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.adapter.VerticalItemDecoration
@@ -39,7 +40,7 @@ class SuperiorRateFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.dialog.BidActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.BidSuccessViewModel
@@ -36,7 +37,7 @@ class BidSuccessActivity : BaseMVActivity<BaseBidSuccessBinding, BidSuccessViewM
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

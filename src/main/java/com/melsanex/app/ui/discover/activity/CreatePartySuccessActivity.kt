@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CreatePartySuccessViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -17,7 +18,7 @@ class CreatePartySuccessActivity : BaseMVActivity<CreatePartySuccessBinding, Cre
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

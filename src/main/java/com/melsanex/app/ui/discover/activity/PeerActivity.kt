@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.dialog.BidActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.PeerViewModel
@@ -31,7 +32,7 @@ class PeerActivity : BaseMVActivity<ActivityPeerBinding, PeerViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ResourceListEvent
 import com.melsanex.app.ui.freight.freight_rate.post.BoxAttachPopu
 import app.ui.freight.freight_rate.post.callback.AddBoxAdapter
@@ -49,7 +50,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_publish_resources
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     private var isEdit = false
     private var resourceBean: ResourcesBean.ItemsDTO? = null

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.freight.freight_rate.post.BoxAttachPopu
 import com.melsanex.app.viewmodel.ReleaseRequireViewModel
 import com.melsanex.app.widget.calendar_select.DateCheckUtil
@@ -115,7 +116,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

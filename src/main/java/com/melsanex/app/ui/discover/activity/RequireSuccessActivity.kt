@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivitySuccessRequireBinding
 import app.list.adapter2.ResourceListAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -48,7 +49,7 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private var page = 1;

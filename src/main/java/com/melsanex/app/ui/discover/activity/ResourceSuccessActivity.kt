@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.PostAdvantagesActivity
 import com.melsanex.app.ui.business.activity.PostExistingCabinActivity
 import com.melsanex.app.ui.dialog.BidActivity
@@ -71,7 +72,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.SearchTalentViewModel
 import com.melsanex.base.bean.PhilosopherBean
@@ -47,7 +48,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

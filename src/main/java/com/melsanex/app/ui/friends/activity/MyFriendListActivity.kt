@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.adapter4.FragmentListPagerAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityFriendListBinding
 import com.melsanex.app.ui.friends.fragment.MyFollowListFragment
 import com.melsanex.app.ui.friends.fragment.TAFansListFragment
@@ -102,7 +103,7 @@ class MyFriendListActivity : BaseMVActivity<ActivityFriendListBinding, MyFriendL
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.MyFollowListFragmentBinding
 import com.melsanex.app.ui.friends.activity.FriendListActivity
 import com.melsanex.app.viewmodel.MyFollowListViewModel
@@ -25,7 +26,7 @@ class MyFollowListFragment : BaseMVFragment<MyFollowListFragmentBinding, MyFollo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,6 +13,7 @@ import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.databinding.FragmentSelectFriendListBinding
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SelectFriendListViewModel
 import com.melsanex.base.bean.ContactBean
 import com.melsanex.base.bean.ContactComparator
@@ -156,7 +157,7 @@ class SelectFriendListFragment : BaseMVFragment<FragmentSelectFriendListBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     interface OnSelectItemClickListener{

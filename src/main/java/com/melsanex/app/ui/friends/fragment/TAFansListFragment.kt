@@ -11,6 +11,7 @@ import app.databinding.TaFansListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.friends.activity.FriendListActivity
 import com.melsanex.app.ui.publish.activity.VideoRecordActivity
 import com.melsanex.app.viewmodel.TAFnasListViewModel
@@ -135,7 +136,7 @@ class TAFansListFragment : BaseMVFragment<TaFansListBinding, TAFnasListViewModel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

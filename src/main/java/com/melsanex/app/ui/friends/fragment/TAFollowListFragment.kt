@@ -9,6 +9,7 @@ import app.databinding.FragmentTaFollowListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.friends.activity.FriendListActivity
 import com.melsanex.app.viewmodel.TAFollowListViewModel
 import com.melsanex.base.bean.UserBean
@@ -31,7 +32,7 @@ class TAFollowListFragment  :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

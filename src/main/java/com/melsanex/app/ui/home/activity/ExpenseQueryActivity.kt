@@ -11,6 +11,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityExpenseQueryBinding
 import app.party.common.BitmapUtils3
 import app.sdk.ImageSaver
@@ -32,7 +33,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.home.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FriendsLiveListBinding
 import com.melsanex.app.ui.live.activity.LiveAudienceActivity
 import com.melsanex.app.viewmodel.FriendsLiveListViewModel
@@ -18,7 +19,7 @@ class FriendsLiveListActivity : BaseMVActivity<FriendsLiveListBinding, FriendsLi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

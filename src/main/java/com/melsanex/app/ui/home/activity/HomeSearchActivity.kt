@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.HomeSearchBinding2 as HomeSearchBinding
 import com.melsanex.app.viewmodel.HomeSearchViewModel
 import com.melsanex.base.dialog.ConfirmDialog
@@ -32,7 +33,7 @@ class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

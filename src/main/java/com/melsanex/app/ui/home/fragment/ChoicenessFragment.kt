@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.activity.FranchiseEnterpriseActivity2
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -40,7 +41,7 @@ class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessVie
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_choiceness
 
-    override fun initVariableId(): Int  = 1
+    override fun initVariableId(): Int  = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.databinding.FragmentEnterpriseChildBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EnterpriseChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -34,7 +35,7 @@ class EnterpriseChildFragment(): BaseMVFragment<FragmentEnterpriseChildBinding, 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun getEnterpriseList(){

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FocusListFragmentBinding
 import com.melsanex.app.ui.home.Home2Fragment
 import com.melsanex.app.ui.login.activitiy.LoginActivity
@@ -120,7 +121,7 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

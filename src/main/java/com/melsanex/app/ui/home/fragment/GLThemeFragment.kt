@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentGlThemeBinding
 import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.app.viewmodel.ThemeChildViewModel
@@ -26,7 +27,7 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

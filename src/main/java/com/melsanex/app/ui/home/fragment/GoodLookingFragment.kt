@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.GoodLookingFragBinding
 import com.melsanex.app.ui.business.activity.ThemeActivity
 import com.melsanex.app.ui.spark.fragment.SparkListFragment
@@ -28,7 +29,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var fragments:MutableList<Fragment> = mutableListOf()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.databinding.FragmentGoodPlayingBinding
@@ -39,7 +40,7 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
     private var city: String = ""
     private var province: String? = null
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -12,6 +12,7 @@ import app.dialog.PortSelectDialog
 import app.solravio.filter.PortSelectDialog as DestinationPortDialog
 import app.net.callback.DebouncedClickListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.activity.SportQueryActivity
 import com.melsanex.app.viewmodel.GoodUseViewModel
 import com.melsanex.base.bean.BillOfLadingShipingCompanieBean
@@ -33,7 +34,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
     var cooperativeShipDialog:ShippingCompanyDialog2?=null
     var expandViews:ArrayList<View> = ArrayList ();
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

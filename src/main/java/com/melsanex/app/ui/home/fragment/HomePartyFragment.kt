@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.HomePartyViewModel
 import com.melsanex.base.bean.HomeFunBean
@@ -77,7 +78,7 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.app.viewmodel.HomeThemeViewModel
 import com.melsanex.base.manager.HttpCacheManager
@@ -37,7 +38,7 @@ class HomeThemeFragment : BaseMVFragment<HomeThemeFragmentBinding, HomeThemeView
     }
 
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.activity.FranchiseEnterpriseActivity2
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.app.viewmodel.HotThemeViewModel
@@ -28,7 +29,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     override fun initData() {

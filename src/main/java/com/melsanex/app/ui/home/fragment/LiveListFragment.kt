@@ -15,6 +15,7 @@ import com.ixtevo.app.ui.community.activity.SearchLiveActivity
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.LiveAudienceActivity
 import com.melsanex.app.ui.live.activity.VideoPlayerActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -220,7 +221,7 @@ class LiveListFragment :
 
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?

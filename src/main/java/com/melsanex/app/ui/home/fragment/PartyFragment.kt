@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.FragmentPartyBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshPartyListEvents
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.PartyChildViewModel
@@ -35,7 +36,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         this.type = type
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?
     ): Int = R.layout.fragment_party

@@ -7,6 +7,7 @@ import app.databinding.PastThemeFragmentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.PastThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -16,7 +17,7 @@ class PastThemeFragment : BaseMVFragment<PastThemeFragmentBinding, PastThemeView
     }
 
     override fun initVariableId(): Int {
-       return 1
+       return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import app.databinding.FragmentSearchAdvantageBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SearchAdvantageViewModel
 import com.melsanex.base.bean.ResourceFilterBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -22,7 +23,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

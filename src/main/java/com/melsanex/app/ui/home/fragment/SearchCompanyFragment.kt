@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.SearchCompanyBinding
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.viewmodel.SearchCompanyViewModel
@@ -39,7 +40,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,6 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentSearchDemandBinding
 import com.melsanex.app.ui.discover.popup.PublishResourcePopup
 import com.melsanex.app.ui.mine.activity.JoinCompanyListActivity
@@ -33,7 +34,7 @@ class SearchDemandFragment : BaseMVFragment<FragmentSearchDemandBinding, SearchD
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_search_demand
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

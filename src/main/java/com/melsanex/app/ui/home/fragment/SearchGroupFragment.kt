@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentSearchGroupBinding
 import com.melsanex.app.viewmodel.SearchGroupViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -30,7 +31,7 @@ class SearchGroupFragment : BaseMVFragment<FragmentSearchGroupBinding, SearchGro
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_search_group
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

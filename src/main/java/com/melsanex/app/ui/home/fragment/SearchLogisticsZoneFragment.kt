@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentSearchLogisticsZoneBinding
 import com.melsanex.app.ui.business.activity.CompanyDetailsActivity
 import com.melsanex.app.viewmodel.SearchLogisticsZoneViewModel
@@ -33,7 +34,7 @@ class SearchLogisticsZoneFragment :
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_search_logistics_zone
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -12,6 +12,7 @@ import app.databinding.FragmentSearchPartyBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.SearchPartyViewModel
 import com.melsanex.base.bean.PartyListBean
@@ -122,6 +123,6 @@ class SearchPartyFragment : BaseMVFragment<FragmentSearchPartyBinding, SearchPar
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

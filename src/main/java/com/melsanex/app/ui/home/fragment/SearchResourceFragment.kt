@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.SearchResourceViewModel
 import com.melsanex.base.bean.ResourcesBean
@@ -154,6 +155,6 @@ class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, Sea
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -12,6 +12,7 @@ import app.databinding.FragmentSearchSparkBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SearchSparkViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -101,6 +102,6 @@ class SearchSparkFragment(var type: Int = 0) : BaseMVFragment<FragmentSearchSpar
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

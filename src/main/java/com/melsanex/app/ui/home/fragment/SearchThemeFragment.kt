@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentSearchThemeBinding
 import com.melsanex.app.viewmodel.SearchThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -106,7 +107,7 @@ class SearchThemeFragment  :
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

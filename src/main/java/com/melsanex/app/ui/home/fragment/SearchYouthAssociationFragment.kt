@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.SearchYouthAssociationBinding
 import com.melsanex.app.viewmodel.SearchYouthAssociationViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -32,7 +33,7 @@ class SearchYouthAssociationFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

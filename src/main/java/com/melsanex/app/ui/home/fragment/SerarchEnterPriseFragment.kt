@@ -13,6 +13,7 @@ import app.databinding.FragmentSearchEnterPriseBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SerarchEnterPriseFmViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -29,7 +30,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

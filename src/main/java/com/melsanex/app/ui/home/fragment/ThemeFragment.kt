@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.adapter4.FragmentListPagerAdapter
 import app.databinding.ThemeFragmentBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ThemeFragmentViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -21,7 +22,7 @@ class ThemeFragment : BaseMVFragment<ThemeFragmentBinding?, ThemeFragmentViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

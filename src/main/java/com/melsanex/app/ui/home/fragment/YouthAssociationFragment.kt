@@ -9,6 +9,7 @@ import app.databinding.FragmentYouthAssociationBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.YouthAssociationViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.blankj.utilcode.util.ScreenUtils
@@ -93,6 +94,6 @@ class YouthAssociationFragment : BaseMVFragment<FragmentYouthAssociationBinding?
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

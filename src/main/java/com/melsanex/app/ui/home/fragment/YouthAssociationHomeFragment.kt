@@ -10,6 +10,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.FragmentYouthAssociationHomeBinding
 import app.net.callback.DebouncedClickListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.SelectCityEvent
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.login.activitiy.NewSelectCityActivity
@@ -32,7 +33,7 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.YouthAssociationHotActivitiesViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.adapter4.FragmentListPagerAdapter
@@ -25,7 +26,7 @@ class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -22,6 +22,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.services.core.ServiceSettings
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.dialog.YouthAssociationIntroPopup
 import com.melsanex.app.viewmodel.YouthAssociationIntroViewModel
 import com.melsanex.base.bean.MarkerBean
@@ -57,7 +58,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

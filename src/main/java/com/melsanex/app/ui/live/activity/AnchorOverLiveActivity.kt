@@ -2,6 +2,7 @@ package com.melsanex.app.ui.live.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.AnchorOverLiveActivityBinding
 import com.melsanex.app.ui.live.AnchorCenterActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -15,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class AnchorOverLiveActivity : BaseMVActivity<AnchorOverLiveActivityBinding, AnchorOverLiveViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_anchor_over_live
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

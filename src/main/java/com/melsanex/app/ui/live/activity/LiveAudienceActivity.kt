@@ -21,6 +21,7 @@ import com.tencent.liteav.showlive.model.services.RoomService
 import com.tencent.liteav.showlive.ui.utils.URLUtils
 import com.tencent.liteav.showlive.ui.view.ConfirmDialogFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.LiveEndEvent
 import com.melsanex.app.ui.live.view.AudienceFunctionView
 import com.melsanex.app.ui.live.view.LiveLayoutManager
@@ -83,7 +84,7 @@ class LiveAudienceActivity :
 
     @Override
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.LiveListPageBinding
 import com.melsanex.app.ui.home.fragment.LiveListFragment
 import com.melsanex.app.viewmodel.LiveListPageViewModel
@@ -12,7 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 class LiveListPageActivity : BaseMVActivity<LiveListPageBinding, LiveListPageViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_live_list_page
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     fun initClick() {
         binding.titleView.ivBack.setOnClickListener { finish() }

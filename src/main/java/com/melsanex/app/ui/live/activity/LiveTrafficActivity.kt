@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.LiveTrafficBinding
 import com.melsanex.app.viewmodel.LiveTrafficViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -13,7 +14,7 @@ import com.melsanex.base.widget.LineDecoration
 class LiveTrafficActivity : BaseMVActivity<LiveTrafficBinding, LiveTrafficViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_live_traffic
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     fun initAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

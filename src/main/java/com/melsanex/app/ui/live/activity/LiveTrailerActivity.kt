@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityLiveTrailerBinding
 import app.live.dialog.LiveExplainDialog
 import com.melsanex.app.ui.live.fragment.LiveEndsFragment
@@ -17,7 +18,7 @@ import app.net.callback.DebouncedClickListener
 class LiveTrailerActivity : BaseMVActivity<ActivityLiveTrailerBinding, LiveTrailerViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_live_trailer
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     /**
      * Order matters. headerText casts fragments[0] to LiveNotStartFragment, and the tabs pair

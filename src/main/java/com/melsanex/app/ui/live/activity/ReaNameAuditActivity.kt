@@ -3,6 +3,7 @@ package com.melsanex.app.ui.live.activity
 import android.os.Bundle
 import android.text.TextUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityRealNameAuditBinding
 import com.melsanex.app.viewmodel.ReaNameAuditViewModel
 import com.melsanex.base.bean.LastStatusUserBean
@@ -11,7 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 class ReaNameAuditActivity : BaseMVActivity<ActivityRealNameAuditBinding, ReaNameAuditViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_real_name_audit
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     fun initClick() {
         binding.titleView.ivBack.setOnClickListener { finish() }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.RealNameAuthenticationViewModel
 import com.melsanex.app.widget.dialog.PeriodValidityDialogView
 import com.melsanex.base.manager.PermissionHintManager
@@ -35,7 +36,7 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ReleaseLivePreviewViewModel
 import com.melsanex.base.bean.LiveCoverEvent
 import com.melsanex.base.dialog.ConfirmDialog
@@ -32,7 +33,7 @@ class ReleaseLivePreviewActivity :
 
     override fun initVariableId(): Int {
 
-        return 1
+        return BR.viewModel
     }
 
 

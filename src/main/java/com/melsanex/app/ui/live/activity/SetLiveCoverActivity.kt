@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SetLiveCoverViewModel
 import com.melsanex.base.bean.LiveCoverBean
 import com.melsanex.base.bean.LiveCoverEvent
@@ -30,7 +31,7 @@ class SetLiveCoverActivity : BaseMVActivity<SetLiveCoverBinding, SetLiveCoverVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

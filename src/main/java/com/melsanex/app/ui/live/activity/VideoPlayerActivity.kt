@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.VideoPlayerBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.VideoPlayerViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.view.superplayer.SuperPlayerModel
@@ -17,7 +18,7 @@ class VideoPlayerActivity : BaseMVActivity<VideoPlayerBinding, VideoPlayerViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.dialog.LiveDataPopup
 import com.melsanex.app.viewmodel.LiveEndsViewModel
 import com.melsanex.base.bean.ReleaseLivePreviewBean
@@ -28,7 +29,7 @@ class LiveEndsFragment : BaseMVFragment<FragmentLiveEndBinding, LiveEndsViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

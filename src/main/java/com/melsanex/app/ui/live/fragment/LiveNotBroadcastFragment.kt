@@ -8,6 +8,7 @@ import app.databinding.NotBroadcastFragmentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.LiveNotBroadcastViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -25,7 +26,7 @@ class LiveNotBroadcastFragment : BaseMVFragment<NotBroadcastFragmentBinding, Liv
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

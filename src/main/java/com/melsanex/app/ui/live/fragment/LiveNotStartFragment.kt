@@ -8,6 +8,7 @@ import app.databinding.FragmentNotStartBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.LiveNotStartViewModel
 import com.melsanex.base.bean.ReleaseLivePreviewBean
 import com.melsanex.base.dialog.ConfirmDialog
@@ -27,7 +28,7 @@ class LiveNotStartFragment : BaseMVFragment<FragmentNotStartBinding, LiveNotStar
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

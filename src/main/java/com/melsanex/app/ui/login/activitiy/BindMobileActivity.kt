@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ixtevo.app.ui.mine.PerfectInformationActivity
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BindMobileViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -17,7 +18,7 @@ class BindMobileActivity : BaseMVActivity<ActivityBindMobileBinding, BindMobileV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

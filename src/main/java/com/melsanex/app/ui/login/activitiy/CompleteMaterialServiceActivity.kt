@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtevo.app.ui.mine.PerfectInformationActivity
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCompleteMaterialServiceBinding
@@ -18,7 +19,7 @@ class CompleteMaterialServiceActivity : BaseMVActivity<ActivityCompleteMaterialS
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -2,6 +2,7 @@ package com.melsanex.app.ui.login.activitiy
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditBirthdayViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.DateUtils
@@ -18,7 +19,7 @@ class EditBirthdayActivity : BaseMVActivity<ActivityEditBirthdayBinding, EditBir
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -2,6 +2,7 @@ package com.melsanex.app.ui.login.activitiy
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditCompanyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityEditCompanyBinding
@@ -13,7 +14,7 @@ class EditCompanyActivity : BaseMVActivity<ActivityEditCompanyBinding, EditCompa
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

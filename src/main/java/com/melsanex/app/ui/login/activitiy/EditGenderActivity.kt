@@ -2,6 +2,7 @@ package com.melsanex.app.ui.login.activitiy
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditGenderViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityEditGenderBinding
@@ -13,7 +14,7 @@ class EditGenderActivity : BaseMVActivity<ActivityEditGenderBinding, EditGenderV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

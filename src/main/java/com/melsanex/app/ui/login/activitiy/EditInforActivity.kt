@@ -9,6 +9,7 @@ import app.databinding.ActivityEditInforBinding
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditInforViewModel
 import com.melsanex.base.bean.WorkPositionBean
 import com.melsanex.base.dialog.HintDialog
@@ -212,7 +213,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.login.activitiy
 import android.os.Bundle
 import app.databinding.ActivityEditIntroductionBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditIntroductionViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -49,7 +50,7 @@ class EditIntroductionActivity : BaseMVActivity<ActivityEditIntroductionBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

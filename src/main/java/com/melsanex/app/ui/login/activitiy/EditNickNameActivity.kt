@@ -3,6 +3,7 @@ package com.melsanex.app.ui.login.activitiy
 import android.os.Bundle
 import app.databinding.ActivityEditNicknameBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditNickNameViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -53,7 +54,7 @@ class EditNickNameActivity : BaseMVActivity<ActivityEditNicknameBinding, EditNic
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.login.activitiy
 import android.os.Bundle
 import app.databinding.EditWorkingExperienceBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditWorkingExperienceViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -57,7 +58,7 @@ class EditWorkingExperienceActivity : BaseMVActivity<EditWorkingExperienceBindin
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

@@ -16,6 +16,7 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.v5.ui.MainV5Activity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.LoginViewModel
 import com.melsanex.base.manager.LoginInfoManager
@@ -42,7 +43,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
     var isBeOffline = false
 
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_login
 

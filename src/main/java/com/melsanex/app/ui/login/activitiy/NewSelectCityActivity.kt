@@ -20,6 +20,7 @@ import com.amap.api.services.core.ServiceSettings
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.SelectCityEvent
 import com.melsanex.app.viewmodel.NewSelectCityViewModel
 import com.melsanex.base.bean.AddressBean
@@ -54,7 +55,7 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import app.databinding.ResetPwdBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ResetPwdViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -25,7 +26,7 @@ class ResetPwdActivity : BaseMVActivity<ResetPwdBinding, ResetPwdViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

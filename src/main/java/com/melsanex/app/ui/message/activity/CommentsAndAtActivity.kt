@@ -7,6 +7,7 @@ import app.databinding.CommentsAndAtActivityBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.CommentsAndAtViewModel
@@ -25,7 +26,7 @@ class CommentsAndAtActivity : BaseMVActivity<CommentsAndAtActivityBinding, Comme
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.InitiateChatBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.ui.message.fragment.FriendsSiteFragment
 import com.melsanex.app.viewmodel.InitiateChatViewModel
@@ -17,7 +18,7 @@ class InitiateChatActivity : BaseMVActivity<InitiateChatBinding, InitiateChatVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

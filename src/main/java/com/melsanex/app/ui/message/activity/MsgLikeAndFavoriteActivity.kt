@@ -6,6 +6,7 @@ import app.databinding.MsgLikeAndFavoriteBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
@@ -16,7 +17,7 @@ class MsgLikeAndFavoriteActivity : BaseMVActivity<MsgLikeAndFavoriteBinding, Msg
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import app.databinding.NewFansBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.NewFansViewModel
 import com.melsanex.base.bean.MessageOtherBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -19,7 +20,7 @@ class NewFansActivity : BaseMVActivity<NewFansBinding, NewFansViewModel>() {
 	}
 
 	override fun initVariableId(): Int {
-		return 1
+		return BR.viewModel
 	}
 
 

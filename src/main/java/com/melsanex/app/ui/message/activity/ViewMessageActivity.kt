@@ -3,6 +3,7 @@ package com.melsanex.app.ui.message.activity
 import android.os.Bundle
 import app.databinding.ViewMessageBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ViewMessageViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -13,7 +14,7 @@ class ViewMessageActivity : BaseMVActivity<ViewMessageBinding, ViewMessageViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.GroupListShareActivity
 import com.melsanex.app.ui.share.InStationFriendsActivity
 import com.melsanex.app.viewmodel.FriendsSiteViewModel
@@ -191,7 +192,7 @@ class FriendsSiteFragment : BaseMVFragment<FragmentFriendsSiteBinding, FriendsSi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

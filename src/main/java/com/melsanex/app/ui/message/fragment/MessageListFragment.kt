@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.MessageListFragmentBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MessageListViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -22,7 +23,7 @@ class MessageListFragment : BaseMVFragment<MessageListFragmentBinding, MessageLi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -2,6 +2,7 @@ package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.AnnouncementDetailsViewModel
 import com.melsanex.base.bean.PublicAnnouncementBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -19,7 +20,7 @@ class AnnouncementDetailsActivity: BaseMVActivity<ActivityAnnouncementDetailsBin
 
     // 数据绑定的变量 id
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

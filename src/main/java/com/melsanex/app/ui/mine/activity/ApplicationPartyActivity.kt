@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.H5PositionEvent
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.ApplicationPartyViewModel
@@ -44,7 +45,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
 
     // 数据绑定的变量 id
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

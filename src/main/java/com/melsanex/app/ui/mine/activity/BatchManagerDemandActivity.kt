@@ -8,6 +8,7 @@ import app.adapter4.DemandItemAdapter
 import app.databinding.ActivityBatchManagerDemandBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BatchManagerDemandViewModel
 import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -35,7 +36,7 @@ class BatchManagerDemandActivity : BaseMVActivity<ActivityBatchManagerDemandBind
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BatchManageResourceBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BatchManageResourceViewModel
 import com.melsanex.base.bean.ResourcesBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -32,7 +33,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     //已选择id

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.mine.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BatchManagerTenderViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityBatchManagerTenderBinding
@@ -16,7 +17,7 @@ class BatchManagerTenderActivity : BaseMVActivity<ActivityBatchManagerTenderBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

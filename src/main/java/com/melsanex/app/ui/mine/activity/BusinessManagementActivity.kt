@@ -2,6 +2,7 @@ package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.BusinessManagementViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityBusinessManagementBinding
@@ -18,7 +19,7 @@ class BusinessManagementActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

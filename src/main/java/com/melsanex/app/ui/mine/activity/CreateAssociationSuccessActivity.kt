@@ -2,6 +2,7 @@ package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CreateAssociationSuccessViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCreateAssociationSuccessBinding
@@ -14,7 +15,7 @@ class CreateAssociationSuccessActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -2,6 +2,7 @@ package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.EnterpriseFragment
 import com.melsanex.app.viewmodel.EnterpriseAcViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -15,7 +16,7 @@ class EnterpriseActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

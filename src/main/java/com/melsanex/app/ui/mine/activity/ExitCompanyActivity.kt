@@ -2,6 +2,7 @@ package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ExitCompanyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityExitCompanyBinding
@@ -17,7 +18,7 @@ class ExitCompanyActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

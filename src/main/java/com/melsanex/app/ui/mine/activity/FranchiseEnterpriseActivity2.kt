@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.PostAdvantagesActivity
 import com.melsanex.app.ui.business.activity.PostExistingCabinActivity
 import com.melsanex.app.ui.comment.CommentInputActivity
@@ -58,7 +59,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -10,6 +10,7 @@ import app.ui.dialog4.OutYouthAssociationDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.business.activity.CreateYouthAssociationActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.JoinAssociationViewModel
@@ -32,7 +33,7 @@ class JoinAssociationActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initAdapter() {

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.app.viewmodel.JoinCompanyListViewModel
 import com.melsanex.app.widget.AfterTextChanged
@@ -35,7 +36,7 @@ class JoinCompanyListActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import app.databinding.ActivityLikedWorksBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.LikedWorksViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -18,7 +19,7 @@ class LikedWorksActivity
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.ActivityLocalDraftBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.publish.PublishActivity
 import com.melsanex.app.viewmodel.LocalDraftViewModel
 import com.melsanex.base.greendao.bean.DraftPublish
@@ -20,7 +21,7 @@ class LocalDraftActivity : BaseMVActivity<ActivityLocalDraftBinding, LocalDraftV
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

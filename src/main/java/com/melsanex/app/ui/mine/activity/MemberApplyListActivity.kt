@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MemberApplyListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MemberApplyListViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -18,7 +19,7 @@ class MemberApplyListActivity : BaseMVActivity<MemberApplyListBinding, MemberApp
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun getMemberApplyList() {

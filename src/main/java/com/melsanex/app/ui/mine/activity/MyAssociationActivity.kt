@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityMyAssociationBinding
 import com.lxj.xpopup.XPopup
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.dialog.ShareYouthPopup
 import com.melsanex.app.viewmodel.MyAssociationViewModel
 import com.melsanex.base.adapter.HorizontalItemDecoration
@@ -29,7 +30,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initAdapter() {

@@ -9,6 +9,7 @@ import app.databinding.MyCastWinsTheBidBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MyCastWinsTheBidViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -19,7 +20,7 @@ class MyCastWinsTheBidActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.MyOfferBinding2
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.fragment.MyOfferChildFragment
 import com.melsanex.app.viewmodel.MyOfferViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -16,7 +17,7 @@ class MyOfferActivity : BaseMVActivity<MyOfferBinding2?, MyOfferViewModel?>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private lateinit var fragments: MutableList<Fragment>

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ClickUtils
 import app.analytics.WechatShare
 import app.sdk.ImageSaver
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MyQRCodeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.blankj.utilcode.util.ConvertUtils
@@ -18,7 +19,7 @@ class MyQRCodeActivity : BaseMVActivity<ActivityMyQrcodeBinding?, MyQRCodeViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

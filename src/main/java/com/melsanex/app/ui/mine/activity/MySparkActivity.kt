@@ -9,6 +9,7 @@ import app.net.callback.DebouncedClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MySparkViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -18,7 +19,7 @@ class MySparkActivity : BaseMVActivity<MySparkBinding?, MySparkViewModel?>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.MyTrickWinsTheBidActivityBinding
 import com.melsanex.app.viewmodel.MyTrickWinsTheBidViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -24,7 +25,7 @@ class MyTrickWinsTheBidActivity : BaseMVActivity<MyTrickWinsTheBidActivityBindin
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_my_trick_wins_the_bid
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.mine.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityOpportunityManagerBinding
 import com.melsanex.app.ui.mine.fragment.ManageResourceFragment
 import com.melsanex.app.ui.mine.fragment.ManagerDemandFragment
@@ -17,7 +18,7 @@ class OpportunityManagerActivity : BaseMVActivity<ActivityOpportunityManagerBind
       return R.layout.activity_opportunity_manager
     }
 
-    override fun initVariableId(): Int =1
+    override fun initVariableId(): Int =BR.viewModel
 
     override fun initData() {
         initStatusBar()

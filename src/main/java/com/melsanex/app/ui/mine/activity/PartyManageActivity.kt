@@ -3,6 +3,7 @@ package com.melsanex.app.ui.mine.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityPartyManageBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.ui.mine.fragment.PartyManageFragment
@@ -15,7 +16,7 @@ class PartyManageActivity : BaseMVActivity<ActivityPartyManageBinding,PartyManag
     var fragments = arrayListOf<Fragment>()
     override fun initContentView(savedInstanceState: Bundle?)= R.layout.activity_party_manage
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

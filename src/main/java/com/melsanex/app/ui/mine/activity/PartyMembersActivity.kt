@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityPartyMembersBinding
 import com.melsanex.app.viewmodel.PartyMembersViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMembersViewModel>(){
     override fun initContentView(savedInstanceState: Bundle?)= R.layout.activity_party_members
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     fun initAdapter(){
         binding.recyclerView.run {

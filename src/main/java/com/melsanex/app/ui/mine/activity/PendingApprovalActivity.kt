@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.PendingApprovalBinding
 import app.ui.dialog4.DenyMembershipDialog
 import com.melsanex.app.viewmodel.PendingApprovalViewModel
@@ -44,7 +45,7 @@ class PendingApprovalActivity : BaseMVActivity<PendingApprovalBinding,PendingApp
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_pending_approval
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     /**
      * This opens a dialog for the rejection reason. The submitted text is passed as the reason,

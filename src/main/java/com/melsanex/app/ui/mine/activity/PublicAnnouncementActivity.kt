@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.qcloud.tuikit.tuiconversation.ui.widget.SwipeMenuLayout
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RefreshMyYMCAAnnounEvents
 import com.melsanex.app.viewmodel.PublicAnnouncementViewModel
 import com.melsanex.base.bean.PublicAnnouncementBean
@@ -164,7 +165,7 @@ class PublicAnnouncementActivity : BaseMVActivity<PublicAnnouncementBinding, Pub
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.discover.activity.ResourceSuccessActivity
 import com.melsanex.app.ui.freight.freight_rate.post.PostFarPriceActivity
 import com.melsanex.app.viewmodel.ResourceImportViewModel
@@ -87,7 +88,7 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

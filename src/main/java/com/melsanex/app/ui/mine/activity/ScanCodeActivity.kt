@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.ScanCodeViewModel
 import com.melsanex.base.dialog.PermissionSpecificationDialog
 import com.melsanex.base.manager.PermissionHintManager
@@ -43,7 +44,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.fragment.SerarchEnterPriseFragment
 import com.melsanex.app.viewmodel.SearchEnterPriseViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -23,7 +24,7 @@ class SearchEnterPriseActivity : BaseMVActivity<ActivitySearchEnterPriseBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SearchMemberViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -20,7 +21,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import app.databinding.SearchPartyManageActivityBinding
 import app.ui.dialog3.InputDialogFragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.SearchPartyManageViewModel
 import com.melsanex.base.bean.PartyListBean.ItemsDTO
@@ -36,7 +37,7 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

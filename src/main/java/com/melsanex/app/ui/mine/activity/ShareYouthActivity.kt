@@ -15,6 +15,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.share.InStationFriendsActivity
 import com.melsanex.app.viewmodel.ShareYouthViewModel
 import com.melsanex.base.bean.ShareImageBean
@@ -48,7 +49,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     //绑定数据

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivitySportQueryBinding
 import com.melsanex.app.ui.home.fragment.GoodUseFragment
 import com.melsanex.app.viewmodel.SportQueryViewModel
@@ -37,7 +38,7 @@ class SportQueryActivity : BaseMVActivity<ActivitySportQueryBinding, SportQueryV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initClick() {

@@ -3,6 +3,7 @@ package com.melsanex.app.ui.mine.activity
 import android.os.Bundle
 import app.common.main.statusbar.StatusBarHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityYouthAssociationsBinding
 import com.melsanex.app.ui.home.fragment.YouthAssociationHomeFragment
 import com.melsanex.app.viewmodel.YouthAssociationsViewModel
@@ -16,7 +17,7 @@ class YouthAssociationsActivity : BaseMVActivity<ActivityYouthAssociationsBindin
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initData() {
         super.initData()

@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityYouthMemberBinding
 import com.melsanex.app.viewmodel.YouthMemberViewModel
 import com.melsanex.base.bean.AssociationPositionBean
@@ -30,7 +31,7 @@ class YouthMemberActivity : BaseMVActivity<ActivityYouthMemberBinding, YouthMemb
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.dialog.YouthAssociationAddJobPopup
 import com.melsanex.app.viewmodel.YouthPositionViewModel
 import com.melsanex.base.bean.MainYouthAssociationBean
@@ -51,7 +52,7 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

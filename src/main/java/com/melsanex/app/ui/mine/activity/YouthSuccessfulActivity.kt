@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.YouthSuccessfulViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -36,7 +37,7 @@ class YouthSuccessfulActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.FragmentCollectionBinding
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.CollectViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -39,7 +40,7 @@ class CollectFragment() : BaseMVFragment<FragmentCollectionBinding, CollectViewM
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

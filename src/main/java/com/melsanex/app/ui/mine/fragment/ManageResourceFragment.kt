@@ -8,6 +8,7 @@ import app.bidding.dialog.ExplainDialog
 import app.databinding.ManageResourceFragBinding
 import app.party.common.SpCache
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.ResourceListEvent
 import com.melsanex.app.ui.discover.popup.PublishResourcePopup
 import com.melsanex.app.ui.mine.activity.JoinCompanyListActivity
@@ -32,7 +33,7 @@ class ManageResourceFragment : BaseMVFragment<ManageResourceFragBinding, ManageR
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

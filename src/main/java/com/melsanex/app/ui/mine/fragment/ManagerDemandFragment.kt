@@ -9,6 +9,7 @@ import app.bidding.dialog.ExplainDialog
 import app.databinding.ManagerDemandBinding
 import app.party.common.SpCache
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.DemandListEvent
 import com.melsanex.app.ui.discover.activity.ReleaseRequireActivity
 import com.melsanex.app.ui.discover.popup.PublishResourcePopup
@@ -57,7 +58,7 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun getDemandList() {

@@ -8,6 +8,7 @@ import app.adapter4.TenderAdapter
 import app.databinding.ManagerTenderBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.ManagerTenderViewModel
 import com.melsanex.base.bean.TenderList
@@ -40,7 +41,7 @@ class ManagerTenderFragment : BaseMVFragment<ManagerTenderBinding, ManagerTender
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

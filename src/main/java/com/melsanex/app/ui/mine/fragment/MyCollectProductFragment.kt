@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.FragmentMyCollectionProductBinding
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.viewmodel.MyCollectProductViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -27,7 +28,7 @@ class MyCollectProductFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

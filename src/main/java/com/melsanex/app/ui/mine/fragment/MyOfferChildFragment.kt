@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MyOfferBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.OfferListEvent
 import com.melsanex.app.viewmodel.MyOfferChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -39,7 +40,7 @@ class MyOfferChildFragment : BaseMVFragment<MyOfferBinding, MyOfferChildViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun getTenderList() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.RenewPartyEvent
 import com.melsanex.app.ui.mine.activity.ApplicationPartyActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -73,7 +74,7 @@ class PartyManageFragment : BaseMVFragment<PartyManageFragmentBinding, PartyMana
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.WorksViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -54,7 +55,7 @@ class WorksFragment : BaseMVFragment<FragmentWorksBinding, WorksViewModel> {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityOtherJoinAssociationBinding
 import app.ui.dialog4.ApplyMembershipDialog
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -81,7 +82,7 @@ class OtherJoinAssociationActivity : BaseMVActivity<ActivityOtherJoinAssociation
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {

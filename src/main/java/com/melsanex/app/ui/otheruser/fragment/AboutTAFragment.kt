@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityAboutTaBinding
 import com.melsanex.app.viewmodel.AboutTAViewModel
 import com.melsanex.base.bean.UserBean
@@ -40,7 +41,7 @@ class AboutTAFragment : BaseMVFragment<ActivityAboutTaBinding, AboutTAViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

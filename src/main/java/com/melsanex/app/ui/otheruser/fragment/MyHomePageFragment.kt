@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentMyHomePageBinding
 import com.melsanex.app.ui.mine.fragment.CollectFragment
 import com.melsanex.app.ui.mine.fragment.WorksFragment
@@ -59,7 +60,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

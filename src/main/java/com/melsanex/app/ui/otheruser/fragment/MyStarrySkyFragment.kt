@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.fragment.CollectFragment
 import com.melsanex.app.ui.mine.fragment.WorksFragment
 import com.melsanex.app.ui.otheruser.OtherUserActivity
@@ -267,7 +268,7 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -17,6 +17,7 @@ import app.ui.dialog.SubscriptionMoreDialog
 import app.share.ReferType
 import app.share.ShareLinkDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.MySubscribeViewModel
@@ -44,7 +45,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_my_subscribe
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

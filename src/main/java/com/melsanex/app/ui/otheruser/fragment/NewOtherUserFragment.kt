@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.live.activity.LiveAudienceActivity
 import com.melsanex.app.ui.mine.fragment.CollectFragment
 import com.melsanex.app.ui.otheruser.OtherUserActivity
@@ -77,7 +78,7 @@ class NewOtherUserFragment
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

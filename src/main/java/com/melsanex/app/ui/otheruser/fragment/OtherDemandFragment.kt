@@ -14,6 +14,7 @@ import app.home.pager.DemandAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.discover.activity.ReleaseRequireActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.app.viewmodel.OtherDemandViewModel
@@ -104,7 +105,7 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_other_demand
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -8,6 +8,7 @@ import app.databinding.OtherResourceBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.OtherResourceViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
@@ -25,7 +26,7 @@ class OtherResourceFragment : BaseMVFragment<OtherResourceBinding, OtherResource
     ): Int = R.layout.fragment_other_resource
 
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentOtherUserBinding
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.ui.share.ShareUserPopup
@@ -57,7 +58,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
     }
 
     public override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     public override fun initData() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserCollectBinding
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.viewmodel.UserCollectViewModel
@@ -26,7 +27,7 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_user_collect
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserCollectProductBinding
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.viewmodel.UserCollectProductViewModel
@@ -26,7 +27,7 @@ class UserCollectProductFragment : BaseMVFragment<FragmentUserCollectProductBind
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_user_collect_product
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

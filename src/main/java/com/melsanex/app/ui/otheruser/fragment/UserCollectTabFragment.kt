@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.home.pager.PageFragmentAdapter
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserCollectTabBinding
 import com.melsanex.app.viewmodel.UserCollectTabViewModel
 import com.melsanex.base.bean.UserBean
@@ -27,7 +28,7 @@ class UserCollectTabFragment : BaseMVFragment<FragmentUserCollectTabBinding, Use
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_user_collect_tab
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

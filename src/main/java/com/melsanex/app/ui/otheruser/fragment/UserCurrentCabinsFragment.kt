@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserCurrentCabinsBinding
 import com.melsanex.app.viewmodel.UserCurrentCabinsViewModel
 import com.melsanex.base.bean.UserBean
@@ -23,7 +24,7 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_user_current_cabins
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

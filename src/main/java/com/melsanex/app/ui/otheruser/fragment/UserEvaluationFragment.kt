@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserEvaluationBinding
 import com.melsanex.app.viewmodel.UserEvaluationViewModel
 import com.melsanex.base.bean.UserBean
@@ -43,7 +44,7 @@ class UserEvaluationFragment : BaseMVFragment<FragmentUserEvaluationBinding, Use
     }
 
     // data binding variable id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserRequiresBinding
 import com.melsanex.app.viewmodel.UserRequireViewModel
 import com.melsanex.base.bean.UserBean
@@ -40,7 +41,7 @@ class UserRequiresFragment : BaseMVFragment<FragmentUserRequiresBinding, UserReq
     }
 
     // data binding variable id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?

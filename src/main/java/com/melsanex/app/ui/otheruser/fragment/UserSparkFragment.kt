@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserSparkBinding
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.viewmodel.UserSparkViewModel
@@ -46,7 +47,7 @@ class UserSparkFragment : BaseMVFragment<FragmentUserSparkBinding, UserSparkView
     }
 
     // data binding variable id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?

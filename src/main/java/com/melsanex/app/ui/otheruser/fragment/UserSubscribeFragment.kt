@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.live.refresh.RefreshListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentUserSubscribeBinding
 import com.melsanex.app.ui.otheruser.view.CollectEmptyView
 import com.melsanex.app.viewmodel.UserSubscribeViewModel
@@ -43,7 +44,7 @@ class UserSubscribeFragment : BaseMVFragment<FragmentUserSubscribeBinding, UserS
     }
 
     // data binding variable id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?

@@ -13,6 +13,7 @@ import com.tencent.qcloud.ugckit.component.floatlayer.FloatLayerViewGroup
 import com.tencent.qcloud.ugckit.module.effect.IFloatLayerView
 import com.tencent.qcloud.ugckit.module.effect.bubble.TCBubbleManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.publish.PublishActivity
 import com.melsanex.app.viewmodel.PictureLetterViewModel
 import com.melsanex.base.manager.LoginInfoManager
@@ -25,7 +26,7 @@ class PictureLetterActivity : BaseMVActivity<ActivityPictureLetterBinding, Pictu
     private var mWordInputDialog: TCWordInputDialog? = null
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

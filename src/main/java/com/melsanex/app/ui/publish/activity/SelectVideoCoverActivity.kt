@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.publish.view.ThumbnailSelTimeView
 import com.melsanex.app.viewmodel.SelectVideoCoverViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 
 class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding, SelectVideoCoverViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

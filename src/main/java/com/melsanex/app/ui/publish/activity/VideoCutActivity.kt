@@ -10,6 +10,7 @@ import com.tencent.qcloud.ugckit.module.VideoGenerateKit
 import com.tencent.qcloud.ugckit.module.cut.IVideoCutKit
 import com.tencent.qcloud.ugckit.utils.URIConvert
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityVideoCutBinding
 import com.melsanex.app.viewmodel.VideoCutViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -124,6 +125,6 @@ class VideoCutActivity : BaseMVActivity<ActivityVideoCutBinding,VideoCutViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

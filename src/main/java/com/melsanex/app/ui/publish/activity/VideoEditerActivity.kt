@@ -6,6 +6,7 @@ import com.tencent.qcloud.ugckit.UGCKitVideoEdit
 import com.tencent.qcloud.ugckit.basic.UGCKitResult
 import com.tencent.qcloud.ugckit.module.editer.IVideoEditKit
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityVideoEditerBinding
 import com.melsanex.app.ui.publish.PublishActivity
 import com.melsanex.app.viewmodel.VideoEditerViewModel
@@ -93,6 +94,6 @@ class VideoEditerActivity : BaseMVActivity<ActivityVideoEditerBinding, VideoEdit
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import com.tencent.qcloud.ugckit.UGCKitVideoEffect
 import com.tencent.qcloud.ugckit.module.effect.IVideoEffectKit
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityVideoEffectBinding
 import com.melsanex.app.viewmodel.VideoEffectViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -88,6 +89,6 @@ class VideoEffectActivity : BaseMVActivity<ActivityVideoEffectBinding, VideoEffe
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

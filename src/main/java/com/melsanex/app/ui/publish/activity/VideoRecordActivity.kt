@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.publish.PublishActivity
 import com.melsanex.app.viewmodel.VideoRecordViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -36,7 +37,7 @@ class VideoRecordActivity : BaseMVActivity<VideoRecordActivityBinding, VideoReco
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /** The pictures picked from the album, the first one given back by the letter screen with its text. */

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.events.DeleteNoteEvent
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.ui.share.ShareVideoImagePopup
@@ -361,7 +362,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -10,6 +10,7 @@ import app.databinding.FragmentSparkListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.activity.FranchiseEnterpriseActivity2
 import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.app.viewmodel.SparkListViewModel
@@ -51,7 +52,7 @@ class SparkListFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun openDetails(bean: JournalBean) {

@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.FragmentSparkVideoBinding
 import com.melsanex.app.events.DeleteNoteEvent
 import com.melsanex.app.events.ShareNoteEvent
@@ -60,7 +61,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

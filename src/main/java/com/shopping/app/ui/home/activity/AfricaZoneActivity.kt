@@ -15,6 +15,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.melsanex.app.App
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.PrettyBannerBean
 import com.melsanex.base.bean.business.ShareCommWebBean
@@ -89,7 +90,7 @@ class AfricaZoneActivity : BaseMVActivity<ActivityAfricaZoneBinding, AfricaZoneV
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

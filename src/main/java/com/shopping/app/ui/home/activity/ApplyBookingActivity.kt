@@ -19,6 +19,7 @@ import com.shopping.app.ui.mine.activity.ReserveActivity
 import com.shopping.app.viewmodel.ApplyBookingViewModel
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.custom_holder.msg_bean.ProductQuoteMessageBean
 import com.melsanex.app.ui.share.ShareCommWebPopup
 import com.melsanex.base.bean.EnterpriseUserBean
@@ -56,7 +57,7 @@ class ApplyBookingActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     val sellctiveSellingClickListener = object : SellctiveSellingDialog.OnClickListener {

@@ -17,6 +17,7 @@ import app.databinding.ApplyReservaBinding
 import com.shopping.app.ui.mine.activity.ReserveActivity
 import com.shopping.app.viewmodel.ApplyReservaViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.GoodsDetailsBean
 import com.melsanex.base.bean.ImApplyBookingBean
 import com.melsanex.base.bean.business.ShareCommWebBean
@@ -87,7 +88,7 @@ class ApplyReservaActivity
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     @SuppressLint("ResourceAsColor")

@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.shopping.app.viewmodel.BookingDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.custom_holder.msg_bean.ProductQuoteMessageBean
 import com.melsanex.app.ui.share.ShareCommWebPopup
 import com.melsanex.base.bean.EnterpriseUserBean
@@ -68,7 +69,7 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

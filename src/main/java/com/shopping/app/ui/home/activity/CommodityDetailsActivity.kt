@@ -13,6 +13,7 @@ import app.ui.dialog.BidSuccessDialog
 import com.shopping.app.ui.mine.activity.ReserveActivity
 import com.shopping.app.viewmodel.CommodityDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.CommodityDetailsBinding
 import com.melsanex.base.bean.GoodsDetailsBean
 import com.melsanex.base.bean.VoucherBean
@@ -42,7 +43,7 @@ class CommodityDetailsActivity :
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_commodity_details
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun swipeToHideTheSoftKeyboard(): Boolean {
         return true

@@ -7,6 +7,7 @@ import android.view.View
 import app.databinding.ActivityMillionSubsidyBinding
 import app.home.adapter.BannerImageAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.shopping.app.ui.home.fragment.CommercialDebrisFragment
 import com.shopping.app.viewmodel.MillionSubsidyViewModel
@@ -32,7 +33,7 @@ class MillionSubsidyActivity : BaseMVActivity<ActivityMillionSubsidyBinding, Mil
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun setFold() {

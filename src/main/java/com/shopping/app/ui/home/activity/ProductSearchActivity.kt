@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import app.databinding.ProductSearchBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.shopping.app.ui.home.fragment.CommercialDebrisFragment
 import com.shopping.app.viewmodel.ProductSearchViewModel
@@ -41,7 +42,7 @@ class ProductSearchActivity : BaseMVActivity<ProductSearchBinding, ProductSearch
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import app.databinding.RecommendedSubscriptionBinding
 import app.goods.adapter.ShopSubscribeAdapter
 import com.ixtevo.app.ui.shopping.activity.ShopDetailsActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.bean.ShopsInfoBean
 import com.melsanex.base.manager.StartActivityManage
@@ -27,7 +28,7 @@ class RecommendedSubscriptionActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

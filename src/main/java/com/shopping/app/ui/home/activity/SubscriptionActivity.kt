@@ -4,12 +4,13 @@ import android.os.Bundle
 import com.shopping.app.ui.home.fragment.SubscriptionFragment
 import com.shopping.app.viewmodel.SubscriptionShopViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivitySubscriptionBinding
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class SubscriptionActivity : BaseMVActivity<ActivitySubscriptionBinding, SubscriptionShopViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_subscription
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun initData() {
         super.initData()
         // The title bar's back control closes this screen directly.

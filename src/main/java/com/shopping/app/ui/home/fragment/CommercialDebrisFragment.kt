@@ -17,6 +17,7 @@ import com.shopping.app.ui.home.activity.MillionSubsidyActivity
 import com.shopping.app.viewmodel.CommercialDebrisViewModel
 import com.v5.ui.home.activity.SpecialAreaActivity
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -52,7 +53,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

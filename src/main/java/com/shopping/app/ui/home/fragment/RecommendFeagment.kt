@@ -13,6 +13,7 @@ import com.shopping.app.ui.home.ShoppingHomeFragment
 import com.shopping.app.viewmodel.RecommendViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.BannerBan
@@ -45,7 +46,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
 
     // data-binding variable id
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

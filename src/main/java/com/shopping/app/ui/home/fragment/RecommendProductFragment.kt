@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.shopping.app.viewmodel.RecommendProductViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.databinding.BaseRecommendProductBinding
 
@@ -16,7 +17,7 @@ class RecommendProductFragment : BaseMVFragment<BaseRecommendProductBinding, Rec
 
     // data-binding variable id
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

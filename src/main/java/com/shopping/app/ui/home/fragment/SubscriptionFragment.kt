@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.shopping.app.ui.home.activity.RecommendedSubscriptionActivity
 import com.shopping.app.viewmodel.SubscriptionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.home.activity.HomeSearchActivity
 import com.melsanex.app.ui.login.activitiy.LoginActivity
 import com.melsanex.app.ui.web.PublicWebActivity
@@ -61,7 +62,7 @@ class SubscriptionFragment(private var from: Int = 0) : BaseMVFragment<FragmentS
      * BR的id
      */
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -17,6 +17,7 @@ import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.SolraVioFilterDialog
 import app.solravio.filter.ValidityPeriodDialog
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.AddBoxBean
 import com.melsanex.base.bean.RoutesListBean
@@ -33,7 +34,7 @@ import com.shopping.app.viewmodel.AddGoodsViewModel
 class AddGoodsActivity : BaseMVActivity<ActivityAddGoodsBinding, AddGoodsViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_add_goods
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     var portOfDepartureDialog: PortOfDepartureDialog? = null
     var portDestinationDialog: PortDestinationDialog2? = null

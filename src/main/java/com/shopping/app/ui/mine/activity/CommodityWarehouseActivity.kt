@@ -9,6 +9,7 @@ import app.databinding.ActivityCommodityWarehouseBinding
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment
 import com.shopping.app.viewmodel.CommodityWarehouseViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -24,7 +25,7 @@ class CommodityWarehouseActivity: BaseMVActivity<ActivityCommodityWarehouseBindi
 
     override fun initVariableId(): Int {
 
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

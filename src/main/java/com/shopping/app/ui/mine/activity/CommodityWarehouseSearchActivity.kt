@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment
 import com.shopping.app.viewmodel.CommodityWarehouseFmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class CommodityWarehouseSearchActivity: BaseMVActivity<ActivityCommodityWarehouseSearchBinding, CommodityWarehouseFmViewModel>()  {
@@ -24,7 +25,7 @@ class CommodityWarehouseSearchActivity: BaseMVActivity<ActivityCommodityWarehous
 
     override fun initVariableId(): Int {
 
-        return 1
+        return BR.viewModel
     }
 
     /**

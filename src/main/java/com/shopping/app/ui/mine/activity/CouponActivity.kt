@@ -7,6 +7,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.ActivityCouponBinding
 import com.shopping.app.viewmodel.CouponViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class CouponActivity : BaseMVActivity<ActivityCouponBinding, CouponViewModel>() {
@@ -16,7 +17,7 @@ class CouponActivity : BaseMVActivity<ActivityCouponBinding, CouponViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -8,6 +8,7 @@ import app.databinding.CouponDetailsBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.shopping.app.viewmodel.CouponDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CouponBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.StringUtils
@@ -21,7 +22,7 @@ class CouponDetailsActivity : BaseMVActivity<CouponDetailsBinding, CouponDetails
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

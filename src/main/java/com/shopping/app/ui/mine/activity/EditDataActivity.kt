@@ -10,6 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.shopping.app.viewmodel.EditDataViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -34,7 +35,7 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
     private var mCity: CityEntity? = null
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_edit_data
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     private fun applyPermission() {
         PermissionHintManager.getInstance().permissionCamera(this,

@@ -3,6 +3,7 @@ package com.shopping.app.ui.mine.activity
 import android.os.Bundle
 import com.shopping.app.viewmodel.FootPrintViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.FootPrintBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -53,5 +54,5 @@ class FootPrintActivity : BaseMVActivity<FootPrintBinding, FootPrintViewModel>()
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_footprint
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -12,6 +12,7 @@ import com.shopping.app.ui.mine.fragment.QuotationListFragment
 import com.shopping.app.viewmodel.FragmentSearchViewModel
 import com.v5.ui.mine.fragment.MyInquiryFragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import app.databinding.ActivityFragmentSearchBinding
@@ -28,7 +29,7 @@ class FragmentSearchActivity :
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_fragment_search
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     // true when the touch lies outside the focused EditText
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {

@@ -5,13 +5,14 @@ import androidx.fragment.app.Fragment
 import com.ixtevo.app.ui.extension.fragment.SortPosterListFragment
 import com.shopping.app.viewmodel.MoreMaterialViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.MoreMaterialBinding
 
 class MoreMaterialActivity : BaseMVActivity<MoreMaterialBinding, MoreMaterialViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_more_material
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
     var currentFragment: Fragment? = null
     override fun initData() {
         super.initData()

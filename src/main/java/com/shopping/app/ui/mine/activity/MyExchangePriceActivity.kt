@@ -3,13 +3,14 @@ package com.shopping.app.ui.mine.activity
 import android.os.Bundle
 import com.shopping.app.viewmodel.MyExchangePriceViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.MyExchangePriceBinding
 
 class MyExchangePriceActivity : BaseMVActivity<MyExchangePriceBinding, MyExchangePriceViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_my_exchange_price
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -8,6 +8,7 @@ import app.databinding.ActivityMyOrderBinding
 import com.shopping.app.ui.mine.fragment.MineOrderFragment
 import com.shopping.app.viewmodel.MyOrderViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -91,7 +92,7 @@ class MyOrderActivity : BaseMVActivity<ActivityMyOrderBinding, MyOrderViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

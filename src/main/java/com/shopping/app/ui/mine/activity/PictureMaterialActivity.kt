@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.shopping.app.event.PictureMaterialEvent
 import com.shopping.app.viewmodel.PictureMaterialViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ElementFileBean
 import com.melsanex.base.bean.ElementFileDataBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -114,7 +115,7 @@ class PictureMaterialActivity : BaseMVActivity<ActivityPictureMaterialBinding, P
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.shopping.app.ui.mine.fragment.QuotationListFragment
 import com.shopping.app.viewmodel.QuotationListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityQuotationListBinding
 
@@ -33,7 +34,7 @@ class QuotationListActivity : BaseMVActivity<ActivityQuotationListBinding, Quota
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.ActivityReleasePriceBinding
 import com.shopping.app.viewmodel.ReleasePriceViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.AddBoxBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
@@ -59,7 +60,7 @@ class ReleasePriceActivity : BaseMVActivity<ActivityReleasePriceBinding, Release
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

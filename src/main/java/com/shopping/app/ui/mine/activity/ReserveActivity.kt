@@ -14,6 +14,7 @@ import com.shopping.app.ui.mine.dialog.OrderFilterPopup
 import com.shopping.app.ui.mine.fragment.ReserveOrderFragment
 import com.shopping.app.viewmodel.ReserveViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.PreOrderCountBean
 import com.melsanex.base.bean.ShopBean
 import com.melsanex.base.bean.bean.Port
@@ -95,7 +96,7 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

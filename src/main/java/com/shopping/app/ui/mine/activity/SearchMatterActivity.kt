@@ -8,6 +8,7 @@ import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.shopping.app.ui.mine.fragment.SearchMatterFragment
 import com.shopping.app.viewmodel.SearchMatterViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -33,7 +34,7 @@ class SearchMatterActivity : BaseMVActivity<ActivitySearchMatterBinding, SearchM
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     fun initClick() {

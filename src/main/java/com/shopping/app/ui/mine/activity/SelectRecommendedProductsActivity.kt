@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.shopping.app.viewmodel.SelectRecommendedProductsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -53,7 +54,7 @@ class SelectRecommendedProductsActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

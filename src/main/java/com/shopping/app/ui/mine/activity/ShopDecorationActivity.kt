@@ -22,6 +22,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.shopping.app.viewmodel.ShopDecorationViewModel
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.video.UploadVideoView
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.ShopDetailsBean
@@ -50,7 +51,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_shop_decoration
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

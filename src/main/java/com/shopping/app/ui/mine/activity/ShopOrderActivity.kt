@@ -5,13 +5,14 @@ import app.adapter4.FragmentListPagerAdapter
 import app.databinding.ActivityShopOrderBinding
 import com.shopping.app.viewmodel.ShopOrderViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 class ShopOrderActivity : BaseMVActivity<ActivityShopOrderBinding, ShopOrderViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_shop_order
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

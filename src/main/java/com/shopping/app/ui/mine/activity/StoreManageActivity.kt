@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.databinding.StoreManageBinding
 import com.flyco.tablayout.SlidingTabLayout
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import com.shopping.app.viewmodel.StoreManageViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -11,7 +12,7 @@ class StoreManageActivity : BaseMVActivity<StoreManageBinding, StoreManageViewMo
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
         com.melsanex.app.R.layout.activity_store_manage
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

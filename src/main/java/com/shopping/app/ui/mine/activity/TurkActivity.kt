@@ -6,6 +6,7 @@ import com.ixtevo.app.ui.customer.CustomerFragment
 import com.ixtevo.app.ui.customer.activity.SearchCustomerActivity
 import com.shopping.app.viewmodel.TurkViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.TurkBinding
 
@@ -17,7 +18,7 @@ class TurkActivity : BaseMVActivity<TurkBinding, TurkViewModel>() {
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -21,6 +21,7 @@ import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.shopping.app.ui.mine.activity.CommodityWarehouseActivity
 import com.shopping.app.viewmodel.CommodityWarehouseFmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -48,7 +49,7 @@ class CommodityWarehouseFragment() : BaseMVFragment<FragmentCommodityWarehouseBi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var type = 0

@@ -9,6 +9,7 @@ import app.ui.dialog2.CouponUseDialog
 import app.ui.dialog2.CouponUsedDialog
 import com.shopping.app.viewmodel.CouponFraViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CouponNewBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
@@ -92,7 +93,7 @@ class CouponFragment(var status: Int) :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import app.databinding.MineOrderFragmentBinding
 import app.ui.message.chat.launch.ChatNavigator
 import com.shopping.app.viewmodel.MineOrderViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.ShopOrderBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -93,7 +94,7 @@ class MineOrderFragment : BaseMVFragment<MineOrderFragmentBinding, MineOrderView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import com.shopping.app.ui.mine.activity.AddGoodsActivity
 import com.shopping.app.ui.mine.activity.StoreManageActivity
 import com.shopping.app.viewmodel.OnSaleViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.GoodsesUserSummaryBean
 import com.melsanex.base.manager.StartActivityManage
@@ -148,7 +149,7 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.OrderTakingBinding
 import com.shopping.app.viewmodel.OrderTakingViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
 
@@ -36,7 +37,7 @@ class OrderTakingFragment(var status: Int) :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

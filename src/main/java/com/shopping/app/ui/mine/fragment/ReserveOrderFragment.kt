@@ -13,6 +13,7 @@ import com.shopping.app.ui.home.activity.BookingDetailsActivity
 import com.shopping.app.ui.mine.activity.ReserveActivity
 import com.shopping.app.viewmodel.ReserveOrderViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -39,7 +40,7 @@ class ReserveOrderFragment(var preOrderStatus: Int) :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import app.databinding.SearchMatterListFragmentBinding
 import com.ixtevo.app.ui.extension.activity.PostersEditActivity
 import com.shopping.app.viewmodel.SearchMatterListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.manager.LoginHelp
@@ -33,7 +34,7 @@ class SearchMatterFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.v5.ui.mine.eco_partner.fragment.EntryRecordFragment
 import com.v5.viewmodel.CommissionViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import java.time.LocalDate
@@ -27,7 +28,7 @@ class CommissionActivity : BaseMVActivity<ActivityCommissionBinding, CommissionV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

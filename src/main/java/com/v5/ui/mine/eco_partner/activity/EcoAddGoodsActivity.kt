@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.v5.viewmodel.EcoAddGoodsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.AddBoxBean
 import com.melsanex.base.bean.RoutesListBean
@@ -37,7 +38,7 @@ import app.solravio.filter.ValidityPeriodDialog
 class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoodsViewModel>() ,View.OnClickListener {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_eco_add_goods
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     var portOfDepartureDialog: PortOfDepartureDialog? = null
     var portDestinationDialog: PortDestinationDialog2? = null

@@ -6,6 +6,7 @@ import app.databinding.ActivityEcoCommodityWarehouseBinding
 import com.v5.ui.mine.eco_partner.fragment.EcoCommodityWarehouseFragment
 import com.v5.viewmodel.EcoCommodityWarehouseViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -19,7 +20,7 @@ class EcoCommodityWarehouseActivity : BaseMVActivity<ActivityEcoCommodityWarehou
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var fragments: ArrayList<Fragment> = ArrayList()

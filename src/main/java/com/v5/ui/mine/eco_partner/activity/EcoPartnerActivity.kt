@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.EcoPartnerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
@@ -23,7 +24,7 @@ class EcoPartnerActivity : BaseMVActivity<ActivityEcoPartnerBinding, EcoPartnerV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initStatusBar() {

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.v5.viewmodel.EcoZoneViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
@@ -52,7 +53,7 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
     var shippingCompanyFilter: ShippingCompanyFilter? = null
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

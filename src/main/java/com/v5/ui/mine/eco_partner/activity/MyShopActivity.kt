@@ -11,6 +11,7 @@ import app.share.ReferType
 import app.share.ShareLinkDialog
 import com.v5.viewmodel.MyShopViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.FilterPopupView
 import com.melsanex.base.bean.PersonalStoresBean
 import com.melsanex.base.bean.StartFiltrateBean
@@ -22,7 +23,7 @@ import com.melsanex.base.network.Url
 class MyShopActivity  : BaseMVActivity<ActivityMyShopBinding, MyShopViewModel>() {
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

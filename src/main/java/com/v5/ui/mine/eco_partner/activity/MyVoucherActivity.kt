@@ -6,6 +6,7 @@ import app.databinding.MyVoucherBinding
 import com.v5.ui.mine.eco_partner.fragment.MyVoucherListFragment
 import com.v5.viewmodel.MyVoucherViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 /**
@@ -20,7 +21,7 @@ class MyVoucherActivity : BaseMVActivity<MyVoucherBinding, MyVoucherViewModel>()
     }
 
     override fun initVariableId(): Int{
-       return 1
+       return BR.viewModel
     }
 
     var fragments: ArrayList<Fragment> = ArrayList();

@@ -5,6 +5,7 @@ import android.view.View
 import app.databinding.SelectionLibraryBinding
 import com.v5.viewmodel.SelectionLibraryViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.FilterPopupView
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.bean.GoodsesSummaryBean
@@ -24,7 +25,7 @@ class SelectionLibraryActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.text.Editable
 import app.databinding.ActivityVindBankCardBinding
 import com.v5.viewmodel.VindBankCardViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.BankCardsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.SimpleTextWatcher
@@ -24,7 +25,7 @@ class VindBankCardActivity : BaseMVActivity<ActivityVindBankCardBinding, VindBan
     }
 
     override fun initVariableId(): Int{
-        return 1
+        return BR.viewModel
     }
 
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WithdrawBinding
 import com.v5.viewmodel.WithdrawViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.RedeemVoucherBean
 import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -24,7 +25,7 @@ class WithdrawActivity : BaseMVActivity<WithdrawBinding, WithdrawViewModel>(){
     }
 
     override fun initVariableId(): Int{
-       return 1
+       return BR.viewModel
     }
 
     override fun initData() {

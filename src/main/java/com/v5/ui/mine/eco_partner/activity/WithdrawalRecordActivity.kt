@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.WithdrawalRecordViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.WithdrawalRecordBinding
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
@@ -18,7 +19,7 @@ class WithdrawalRecordActivity : BaseMVActivity<WithdrawalRecordBinding, Withdra
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.v5.ui.mine.eco_partner.activity.EcoAddGoodsActivity
 import com.v5.ui.mine.eco_partner.activity.EcoCommodityWarehouseActivity
 import com.v5.viewmodel.EcoCommodityWarehouseFmViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.EcoCommodityWarehouseBinding
 import com.melsanex.app.widget.FilterPopupView
 import com.melsanex.base.bean.EnterpriseUserBean
@@ -38,7 +39,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
         return R.layout.fragment_eco_commodity_warehouse
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.EntryRecordViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.EntryRecordFragmentBinding
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
@@ -30,7 +31,7 @@ class EntryRecordFragment(var type: Int = 0) : BaseMVFragment<EntryRecordFragmen
         savedInstanceState: Bundle?
     ) = R.layout.fragment_entry_record
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.v5.viewmodel.MyVoucherListViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 import app.databinding.FragmentMyVoucherBinding
@@ -35,7 +36,7 @@ class MyVoucherListFragment : BaseMVFragment<FragmentMyVoucherBinding,MyVoucherL
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

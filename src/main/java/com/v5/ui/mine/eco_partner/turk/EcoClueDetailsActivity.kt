@@ -11,6 +11,7 @@ import com.ixtevo.app.ui.customer.activity.EditClueActivity
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.v5.viewmodel.EcoClueDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
@@ -47,7 +48,7 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -17,6 +17,7 @@ import com.ixtevo.app.ui.customer.activity.ManualLabelActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.v5.viewmodel.EcoCustomerDetailsViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityEcoCustomerDetailsBinding
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
@@ -35,7 +36,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 	}
 
 	override fun initVariableId(): Int {
-		return 1
+		return BR.viewModel
 	}
 
 	override fun initData() {

@@ -12,6 +12,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import app.databinding.ActivityEcoFollowUpBinding
 import com.v5.viewmodel.EcoFollowUpViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -25,7 +26,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 	}
 
 	override fun initVariableId(): Int {
-		return 1
+		return BR.viewModel
 	}
 
 	override fun initData() {

@@ -6,6 +6,7 @@ import com.ixtevo.app.widget.flowlayout.TagInfo
 import com.ixtevo.app.widget.flowlayout.listener.OnTagClickListener
 import com.v5.viewmodel.EcoLabelViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -23,7 +24,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

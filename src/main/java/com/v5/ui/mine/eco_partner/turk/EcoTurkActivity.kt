@@ -9,6 +9,7 @@ import com.ixtevo.app.event.TurkListEvent
 import com.ixtevo.app.ui.customer.activity.SearchCustomerActivity
 import com.v5.viewmodel.EcoTurkViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.adapter4.FragmentListPagerAdapter2
@@ -29,7 +30,7 @@ class EcoTurkActivity : BaseMVActivity<ActivityEcoTurkBinding, EcoTurkViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

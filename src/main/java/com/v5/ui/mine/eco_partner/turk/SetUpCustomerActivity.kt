@@ -15,6 +15,7 @@ import app.port.departures.PortSelectDialog
 import app.databinding.SetUpCustomerBinding
 import com.v5.viewmodel.SetUpCustomerViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.ClueDetailsBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
@@ -48,7 +49,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

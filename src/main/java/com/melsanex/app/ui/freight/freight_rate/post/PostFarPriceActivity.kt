@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.calvavia.yes.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityPostFarPriceBinding
 import com.lxj.xpopup.XPopup
 import com.melsanex.app.events.UpdateFrePriceListEvent
@@ -101,7 +102,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private var lastClickTime: Long = 0

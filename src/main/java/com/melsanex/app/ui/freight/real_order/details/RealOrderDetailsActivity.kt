@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.RealOrderDetailsBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.RealOrderDetailsViewModel
 import com.melsanex.base.bean.RealOrdersDetailsBean
 import com.melsanex.base.bean.UserBean
@@ -26,7 +27,7 @@ class RealOrderDetailsActivity : BaseMVActivity<RealOrderDetailsBinding, RealOrd
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     companion object {
         /**

@@ -6,6 +6,7 @@ import android.os.Bundle
 import app.databinding.ActivityPostRealOrderBinding
 import app.ui.freight.freight_rate.post.callback.AddBoxAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.freight.freight_rate.post.BoxAttachPopu
 import com.melsanex.app.viewmodel.PostRealOrderViewModel
 import com.melsanex.base.bean.ContainerTypBean
@@ -31,7 +32,7 @@ class PostRealOrderActivity : BaseMVActivity<ActivityPostRealOrderBinding, PostR
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     public companion object {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.AddAdminiViewModel
 import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -80,7 +81,7 @@ class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

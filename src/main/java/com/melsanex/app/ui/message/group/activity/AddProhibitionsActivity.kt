@@ -9,6 +9,7 @@ import app.chat.dialog.ForbiddenTimeDialog
 import app.databinding.AddProhibitionsBinding
 import app.message.notify.ForbiddenMemberAdapter
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.bean.ForbiddenMemberBean
 import com.melsanex.app.viewmodel.AddProhibitionsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -25,7 +26,7 @@ class AddProhibitionsActivity : BaseMVActivity<AddProhibitionsBinding, AddProhib
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     //获取传过来的数据

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AddressBookBinding
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.AddressBookViewModel
 import com.melsanex.base.bean.ChatUserBean
@@ -20,7 +21,7 @@ class AddressBookActivity : BaseMVActivity<AddressBookBinding, AddressBookViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -17,6 +17,7 @@ import com.tencent.qcloud.tuikit.tuisearch.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuisearch.util.MessageInfoUtil
 import com.tencent.qcloud.tuikit.tuisearch.util.TUISearchUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityChatRecordBinding
 import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.melsanex.app.viewmodel.ChatRecordViewModel
@@ -157,7 +158,7 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

@@ -12,6 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.EditGroupInfoBinding as ActivityEditGroupInfoBinding
 import app.net.callback.DebouncedClickListener
 import app.picture.PictureImageEngine
@@ -288,7 +289,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditGroupIntrodViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityEditGroupIntrodBinding
@@ -21,7 +22,7 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

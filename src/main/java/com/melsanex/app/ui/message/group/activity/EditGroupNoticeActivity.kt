@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.EditGroupNoticeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityEditGroupNoticeBinding
@@ -19,7 +20,7 @@ class EditGroupNoticeActivity : BaseMVActivity<ActivityEditGroupNoticeBinding, E
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_edit_group_notice
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

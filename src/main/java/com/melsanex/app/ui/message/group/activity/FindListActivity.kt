@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.fragment.FindFriendsFragment
 import com.melsanex.app.ui.message.group.fragment.FindGroupFragment
 import com.melsanex.app.viewmodel.FindListViewModel
@@ -23,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2
 class FindListActivity: BaseMVActivity<ActivityFindListBinding, FindListViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_find_list
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
     var fragments = ArrayList<Fragment>()
     lateinit var viewPagerAdapter: PageFragmentAdapter
 

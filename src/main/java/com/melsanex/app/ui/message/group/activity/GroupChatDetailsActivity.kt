@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.GroupChatDetailsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityGroupChatDetailsBinding
@@ -19,7 +20,7 @@ import kotlin.jvm.JvmStatic
 
 class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding, GroupChatDetailsViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_group_chat_details
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initStatusBar() {
         super.initStatusBar()

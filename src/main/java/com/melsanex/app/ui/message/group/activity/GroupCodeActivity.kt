@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.GroupCodeViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -15,7 +16,7 @@ import app.databinding.GroupCodeBinding
 
 class GroupCodeActivity : BaseMVActivity<GroupCodeBinding, GroupCodeViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_group_code
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     private fun bindUI(groupId: String) {
         val userId = LoginInfoManager.getInstance().userId

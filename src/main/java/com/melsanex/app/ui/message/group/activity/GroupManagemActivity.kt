@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.GroupManagemBinding
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog3.InputDialogFragment
@@ -46,7 +47,7 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -19,6 +19,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.ActivityGroupMemberBinding
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.GroupMemberViewModel
@@ -86,7 +87,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

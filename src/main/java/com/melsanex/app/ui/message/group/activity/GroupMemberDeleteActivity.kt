@@ -13,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.databinding.GroupMemberDeleteBinding
 import com.melsanex.app.viewmodel.GroupMemberDeleteViewModel
 import com.melsanex.app.widget.AfterTextChanged
@@ -145,7 +146,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import app.chat.dialog.InviteFansDialog
 import app.databinding.ActivityGroupSettingBinding
 import app.net.callback.DebouncedClickListener
@@ -20,7 +21,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
  */
 class GroupSettingActivity:BaseMVActivity<ActivityGroupSettingBinding,GroupSettingViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -7,6 +7,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.IntragroupTabooViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -132,6 +133,6 @@ class IntragroupTabooActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

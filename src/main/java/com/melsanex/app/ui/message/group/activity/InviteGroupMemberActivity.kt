@@ -13,6 +13,7 @@ import app.home.pager.PageFragmentAdapter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.fragment.ContactsFriendsFragment
 import com.melsanex.app.ui.message.group.fragment.MyFollowFragment
 import com.melsanex.app.viewmodel.InviteGroupMemberViewModel
@@ -88,7 +89,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupApplyInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.JoinGroupApplyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -28,7 +29,7 @@ class JoinGroupApplyActivity : BaseMVActivity<JoinGroupApplyListBinding, JoinGro
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

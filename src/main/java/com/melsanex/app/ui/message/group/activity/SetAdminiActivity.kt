@@ -8,6 +8,7 @@ import app.databinding.SetAdminiBinding
 import com.tencent.qcloud.tuikit.tuiconversation.ui.widget.SwipeMenuLayout
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SetAdminiViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
@@ -33,7 +34,7 @@ class SetAdminiActivity : BaseMVActivity<SetAdminiBinding, SetAdminiViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.SetBackgroundViewModel
 import com.melsanex.base.bean.ChatBgBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -30,7 +31,7 @@ class SetBackgroundActivity : BaseMVActivity<ActivitySetBackgroundBinding, SetBa
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentContactsFriendsBinding
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupManagemActivity
 import com.melsanex.app.viewmodel.ContactsFriendsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -41,7 +42,7 @@ class ContactsFriendsFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.app.viewmodel.FindFriendsViewModel
 import com.melsanex.app.widget.AfterTextChanged
@@ -32,7 +33,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.FindGroupViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FindGroupBean
@@ -36,7 +37,7 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

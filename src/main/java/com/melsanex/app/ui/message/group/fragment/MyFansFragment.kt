@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.viewmodel.MyFansViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
@@ -23,7 +24,7 @@ class MyFansFragment : BaseMVFragment<MyFansFragmentBinding, MyFansViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentMyFollowBinding
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.app.ui.message.group.activity.GroupManagemActivity
 import com.melsanex.app.viewmodel.MyFollowViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -24,7 +25,7 @@ class MyFollowFragment : BaseMVFragment<FragmentMyFollowBinding, MyFollowViewMod
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -18,6 +18,7 @@ import com.v5.ui.mine.eco_partner.turk.EcoFollowUpActivity
 import com.v5.ui.mine.eco_partner.turk.EcoLabelActivity
 import com.v5.viewmodel.EcoClientViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
@@ -85,7 +86,7 @@ class EcoClientFragment : BaseMVFragment<FragmentEcoClientBinding, EcoClientView
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -7,12 +7,13 @@ import app.adapter4.FragmentListPagerAdapter2
 import app.databinding.EcoClueFragBinding
 import com.v5.viewmodel.EcoClueViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 class EcoClueFragment : BaseMVFragment<EcoClueFragBinding,EcoClueViewModel>() {
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initContentView(
         inflater: LayoutInflater?, container: ViewGroup?,

@@ -16,6 +16,7 @@ import com.v5.ui.mine.eco_partner.turk.EcoTurkActivity
 import com.v5.ui.mine.eco_partner.turk.SetUpCustomerActivity
 import com.v5.viewmodel.EcoClueSubsetViewModel
 import com.melsanex.app.R
+import com.calvavia.yes.BR
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
@@ -28,7 +29,7 @@ class EcoClueSubsetFragment(var type: Int) :
     BaseMVFragment<FragmentEcoClueSubsetBinding, EcoClueSubsetViewModel>() {
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(
