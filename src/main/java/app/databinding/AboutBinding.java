@@ -122,7 +122,7 @@ public class AboutBinding extends AboutBindingBase{
       // the badge and the version text.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

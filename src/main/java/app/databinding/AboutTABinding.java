@@ -82,7 +82,7 @@ public class AboutTABinding extends ActivityAboutTaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is deferred, so several setters called in a row lead to a single
         // executeBindings pass.
         super.requestRebind();

@@ -118,7 +118,7 @@ public class AccountSecurityBinding extends AccountAndSecurityBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

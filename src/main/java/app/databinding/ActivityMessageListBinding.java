@@ -104,7 +104,7 @@ public class ActivityMessageListBinding extends MessageListFragmentBinding  {
             // visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -125,7 +125,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
             dirtyFlags |= 0x4L;
         }
         // Uses the same variable id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class AddFollowBinding extends ActivityAddFollowBinding {
       // model rereads all three fields.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

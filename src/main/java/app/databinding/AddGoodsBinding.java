@@ -283,7 +283,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             mDirtyFlags |= 0x80000L;
         }
         // Property id 1 matches the variable id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
             // 0x2 marks a new view model, so search is reread and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
             // Bit 0x1 forces backCommand to be read again on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

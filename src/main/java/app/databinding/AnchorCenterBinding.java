@@ -173,7 +173,7 @@ public class AnchorCenterBinding extends ActivityAnchorCenterBinding  {
             // listeners onto the new instance's fields.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -125,7 +125,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
             mDirtyFlags |= 0x10L;
         }
         // 1 is the id of the viewModel variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

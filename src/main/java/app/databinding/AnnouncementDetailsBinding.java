@@ -99,7 +99,7 @@ public class AnnouncementDetailsBinding extends ActivityAnnouncementDetailsBindi
             // both texts to null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

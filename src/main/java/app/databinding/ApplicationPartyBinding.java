@@ -173,7 +173,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -334,7 +334,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

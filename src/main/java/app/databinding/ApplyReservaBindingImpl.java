@@ -216,7 +216,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
             mDirtyFlags |= 0x100000L;
         }
         // This uses the same variable id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

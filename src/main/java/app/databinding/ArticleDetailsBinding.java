@@ -111,7 +111,7 @@ public class ArticleDetailsBinding extends ActivityArticleDetailsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -117,7 +117,7 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

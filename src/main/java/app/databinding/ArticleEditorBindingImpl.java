@@ -254,7 +254,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
             // they follow the new one.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -191,7 +191,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             // fields to the new ones.
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

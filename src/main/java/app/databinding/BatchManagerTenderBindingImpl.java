@@ -130,7 +130,7 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
             this.mDirtyFlags |= 4;
         }
         // Property id 1 is the same id setVariable accepts for the view model.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -346,7 +346,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             mDirtyFlags |= 0x400L;
         }
         // Notifies with id 1, the same id setVariable accepts, then schedules a rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

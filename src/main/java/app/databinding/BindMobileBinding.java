@@ -99,7 +99,7 @@ public class BindMobileBinding extends ActivityBindMobileBinding {
             // Flag bits: 0x1 phone, 0x2 code, 0x4 view model, 0x8 full rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -308,7 +308,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
             mDirtyFlags |= 0x10000000L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
             // getTitle().
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

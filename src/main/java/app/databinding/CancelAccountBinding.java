@@ -117,7 +117,7 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
             mDirtyFlags |= 0x4L;
         }
         // Variable id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -140,7 +140,7 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
             // fields and re-fetches the command.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

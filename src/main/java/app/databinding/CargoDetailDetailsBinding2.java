@@ -207,7 +207,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             mDirtyFlags |= 0x40000L;
         }
         // 1 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

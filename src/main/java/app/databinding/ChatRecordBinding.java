@@ -99,7 +99,7 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

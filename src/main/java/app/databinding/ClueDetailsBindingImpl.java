@@ -133,7 +133,7 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
             this.mDirtyFlags |= 16;
         }
         // Property id 1 matches the id setVariable accepts.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

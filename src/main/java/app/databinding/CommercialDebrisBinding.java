@@ -115,7 +115,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
             // every field is read again and re-registered from the new model.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -195,7 +195,7 @@ class CommissionBinding extends ActivityCommissionBinding {
 			// Bit 0x10 makes all four fields be read again from the new model.
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -1524,7 +1524,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
         }
 
         // The id 1 must match the one checked in setVariable.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

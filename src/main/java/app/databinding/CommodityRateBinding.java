@@ -465,7 +465,7 @@ public class CommodityRateBinding extends CommodityRateFragmentBinding  {
             // 0x80 is in every mask, so a new view model refreshes all four views.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

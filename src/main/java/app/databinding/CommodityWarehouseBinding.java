@@ -119,7 +119,7 @@ public class CommodityWarehouseBinding extends ActivityCommodityWarehouseBinding
             mDirtyFlags |= 0x8L;
         }
         // Lets observers of this binding object, not only its views, see that viewModel changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

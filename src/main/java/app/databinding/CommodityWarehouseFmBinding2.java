@@ -135,7 +135,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
             // the listener registrations to the new fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
             // Flag 2 marks the view model changed. The 1 matches variable id 1.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class CompanyCollectBinding extends ActivityCompanyCollectBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

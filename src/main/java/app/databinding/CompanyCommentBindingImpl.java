@@ -110,7 +110,7 @@ public class CompanyCommentBindingImpl extends ActivityCompanyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

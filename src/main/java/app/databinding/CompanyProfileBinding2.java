@@ -276,7 +276,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -184,7 +184,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             // all seven field registrations.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

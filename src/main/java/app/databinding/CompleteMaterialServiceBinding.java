@@ -94,7 +94,7 @@ public class CompleteMaterialServiceBinding extends ActivityCompleteMaterialServ
             // Marks the view model bit so that both the enabled state and the command are re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

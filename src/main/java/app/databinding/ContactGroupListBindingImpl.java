@@ -118,7 +118,7 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
             mDirtyFlags |= 0x8L;
         }
         // The id 1 here is the viewModel variable, matching setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class CouponBindingImpl extends ActivityCouponBinding {
             // Bit 1 makes the next pass rebind the click command from the new view model.
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
       dirtyFlags |= 0x4L;
     }
     // 1 is the viewModel variable id, as in setVariable.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -49,7 +49,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
             dirtyFlags |= 0x40L;
         }
         // Variable id 1 is the only id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     // Inverse Binding Event Handlers

@@ -121,7 +121,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
             mDirtyFlags |= 0x80L;
         }
         // Lets observers of the binding object see the new model, as well as its views.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

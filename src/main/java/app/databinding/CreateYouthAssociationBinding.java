@@ -240,7 +240,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
             // model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -324,7 +324,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             mDirtyFlags |= 0x8000L;
         }
         // Notifies observers of this binding under the same variable id 1 used by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -261,7 +261,7 @@ public class CustomerBinding extends CustomerFragmentBinding  {
             // 0x10 is in every mask, so all three writes run.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -434,7 +434,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // and passes null text to every bound view.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -149,7 +149,7 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
             // again.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

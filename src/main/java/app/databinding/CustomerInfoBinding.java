@@ -503,7 +503,7 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
             // re-reads every field and re-registers every slot.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

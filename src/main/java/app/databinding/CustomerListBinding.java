@@ -130,7 +130,7 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
             mDirtyFlags |= 0x4L;
         }
         // Variable id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

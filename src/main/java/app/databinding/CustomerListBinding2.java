@@ -147,7 +147,7 @@ public class CustomerListBinding2 extends FullContainerListBinding
             // rebinds both commands.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

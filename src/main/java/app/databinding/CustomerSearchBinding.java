@@ -109,7 +109,7 @@ public class CustomerSearchBinding extends ActivityCustomerSearchListBinding {
             // Bit 0x4 makes every expression re-read on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

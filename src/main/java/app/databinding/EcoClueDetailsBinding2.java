@@ -129,7 +129,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
             mDirtyFlags |= 0x10L;
         }
         // 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -246,7 +246,7 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
             // 0x8 is in all three masks, so every field is re-read from the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

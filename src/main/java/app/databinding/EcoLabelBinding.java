@@ -111,7 +111,7 @@ public class EcoLabelBinding extends ActivityEcoLabelBinding  {
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -352,7 +352,7 @@ public class EcoPartnerBinding extends ActivityEcoPartnerBinding  {
             mDirtyFlags |= 0x40L;
         }
         // 1 is the view model's variable id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class EcoTurkBinding extends ActivityEcoTurkBinding {
             // again.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -662,7 +662,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             // against the new view model. The text watchers are not reattached.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

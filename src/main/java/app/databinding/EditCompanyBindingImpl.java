@@ -123,7 +123,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

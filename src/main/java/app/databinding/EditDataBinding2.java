@@ -230,7 +230,7 @@ public class EditDataBinding2 extends EditDataBinding
             // every view.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

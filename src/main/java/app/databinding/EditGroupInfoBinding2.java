@@ -163,7 +163,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
             // all nine fields and moves each registration to the new object's fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
             // stays attached and reads viewModel each time it fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

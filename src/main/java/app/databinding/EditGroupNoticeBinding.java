@@ -165,7 +165,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
             // re-registers all six fields. It does not re-add the text watcher.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -197,7 +197,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             // The new model's fields are also registered in place of the old ones.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -118,7 +118,7 @@ public class EditIntroductionBinding extends ActivityEditIntroductionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public class EditNickNameBinding extends ActivityEditNicknameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

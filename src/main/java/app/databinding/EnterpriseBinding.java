@@ -146,7 +146,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

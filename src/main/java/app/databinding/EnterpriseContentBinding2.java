@@ -308,7 +308,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
             // command.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -147,7 +147,7 @@ public class EnterpriseCustomerBinding extends EnterpriseCustomerFragmentBinding
             // 0x2 falls within 0x7, so the title is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

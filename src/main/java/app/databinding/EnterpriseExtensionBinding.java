@@ -199,7 +199,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             dirtyFlags |= 0x40000L;
         }
         // variable id 1 holds the view model
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class ExtensionBinding extends FragmentExtensionBinding {
             // the back command.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -352,7 +352,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
             mDirtyFlags |= 0x200L;
         }
         // Id 1 is the same id setVariable accepts for this model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

@@ -142,7 +142,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
             dirtyFlags |= 0x100L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -183,7 +183,7 @@ public class FollowUpBinding extends ActivityEcoFollowUpBinding {
             dirtyFlags |= 0x20L;
         }
         // Property id 1 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class FragmentDemandBinding extends FragmentDiscoverDemandBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -384,7 +384,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
             // requested.
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -120,7 +120,7 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

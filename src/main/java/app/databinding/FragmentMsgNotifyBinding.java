@@ -135,7 +135,7 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
              mDirtyFlags |= 0x8L;
          }
          // 1 matches the variable id accepted by setVariable.
-         notifyPropertyChanged(1);
+         notifyPropertyChanged(BR.viewModel);
          super.requestRebind();
      }
 

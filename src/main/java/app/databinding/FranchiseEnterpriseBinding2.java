@@ -141,7 +141,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
             // listener to its field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

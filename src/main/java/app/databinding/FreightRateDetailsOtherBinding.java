@@ -181,7 +181,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
             mDirtyFlags |= 0x40000L;
         }
         // Tells listeners on this binding that variable id 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         // The views keep showing the old model until the scheduled pass runs.
         super.requestRebind();
     }

@@ -120,7 +120,7 @@ public class FreightRateListBinding extends FreightRateListFragmentBinding {
             mDirtyFlags |= 0x40L;
         }
         // Property id 1 matches the variable id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -161,7 +161,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

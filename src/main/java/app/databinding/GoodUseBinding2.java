@@ -224,7 +224,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
             // view model and re-registered.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             // fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

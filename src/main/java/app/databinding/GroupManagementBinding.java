@@ -120,7 +120,7 @@ public class GroupManagementBinding extends GroupManagemBinding {
             // model, or null for each when the view model is null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

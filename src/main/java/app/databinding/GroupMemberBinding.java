@@ -86,7 +86,7 @@ public class GroupMemberBinding extends ActivityGroupMemberBinding {
             // re-registered on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

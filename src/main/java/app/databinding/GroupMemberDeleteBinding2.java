@@ -89,7 +89,7 @@ public class GroupMemberDeleteBinding2 extends GroupMemberDeleteBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

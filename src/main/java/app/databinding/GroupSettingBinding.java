@@ -247,7 +247,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             mDirtyFlags |= 0x2000L;
         }
         // Tells observers of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -168,7 +168,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
             // fields or dropping them when the model is null.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

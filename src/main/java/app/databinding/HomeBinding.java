@@ -111,7 +111,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
             mDirtyFlags |= 0x8L;
         }
         // Property id 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -158,7 +158,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
             mDirtyFlags |= 0x40L;
         }
         // Lets listeners on this binding see that the viewModel property changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class HomeSearchBinding3 extends LayoutSearchHistoryV5Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

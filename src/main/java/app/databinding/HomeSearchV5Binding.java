@@ -172,7 +172,7 @@ public class HomeSearchV5Binding extends ActivityHomeSearchV5Binding  {
             // is handed on to the history layout.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

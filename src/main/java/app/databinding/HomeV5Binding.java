@@ -181,7 +181,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
             // re-registers their listeners.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -157,7 +157,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
             dirtyFlags |= 0x10L;
         }
         // Notifies property 1, the same id setVariable accepts, before scheduling the rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class HomeV7Binding extends FragmentHomeV7Binding {
             // both commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class HomeZoneBinding extends ActivityHomeZoneInfoBinding {
             // Flag 0 marks the view model changed. The 1 passed next matches variable id 1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

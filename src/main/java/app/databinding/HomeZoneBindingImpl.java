@@ -97,7 +97,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             // Each text mask includes 0x8, so a new view model rereads all three texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class HotThemeBinding extends HotThemeFragBinding {
             // Marks the model dirty and notifies id 1 before the rebind reads it.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -305,7 +305,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

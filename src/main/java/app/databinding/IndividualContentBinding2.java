@@ -121,7 +121,7 @@ public class IndividualContentBinding2 extends IndividualContentBinding {
             // commands and both visibilities.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -229,7 +229,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             mDirtyFlags |= 0x400000L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

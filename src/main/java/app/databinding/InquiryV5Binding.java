@@ -312,7 +312,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
             // listeners, guarded by 0x200 alone, are left as they are.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

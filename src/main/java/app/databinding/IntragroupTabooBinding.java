@@ -107,7 +107,7 @@ public class IntragroupTabooBinding extends ActivityIntragroupTabooBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

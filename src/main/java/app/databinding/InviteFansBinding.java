@@ -92,7 +92,7 @@ public class InviteFansBinding extends DialogInviteFansBinding {
             // Raises the view-model bit so the next pass observes the new model's memberCount.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

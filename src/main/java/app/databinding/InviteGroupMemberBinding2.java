@@ -160,7 +160,7 @@ public class InviteGroupMemberBinding2 extends InviteGroupMemberBinding {
             // everything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ItemLabelBinding extends LabelFragmentBinding  {
             // Bit 0x8 is in all three guard masks, so a new viewModel refreshes every bound view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

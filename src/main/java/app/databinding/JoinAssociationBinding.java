@@ -112,7 +112,7 @@ public class JoinAssociationBinding extends ActivityJoinAssociationBinding {
             // Marks the view model as replaced, so the next pass reads its backCommand.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

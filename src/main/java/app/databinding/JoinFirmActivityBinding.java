@@ -146,7 +146,7 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
             // re-registers the listeners and rebinds the click commands.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -220,7 +220,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
             // Variable id 1 here must agree with notifyPropertyChanged and setVariable.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -122,7 +122,7 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -203,7 +203,7 @@ public class LoginBinding2 extends LoginBinding {
             // 0x40 marks a new view model. Every mask containing 0xc0 rereads from it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

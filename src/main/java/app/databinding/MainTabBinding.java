@@ -98,7 +98,7 @@ public class MainTabBinding extends MainActivity2Binding  {
             // four tabs.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class MainTabBinding3 extends ActivityMainV5Binding  {
             // re-read. A null model yields null icons and zero colors and indices.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -216,11 +216,11 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
     public void setViewModel(@Nullable MakeVideoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x10000 marks a new view model. notifyPropertyChanged(1) then tells observers of
-            // variable 1, and a rebind is scheduled.
+            // 0x10000 marks a new view model. notifyPropertyChanged(BR.viewModel) then tells
+            // observers of that variable, and a rebind is scheduled.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

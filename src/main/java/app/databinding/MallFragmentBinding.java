@@ -165,7 +165,7 @@ public class MallFragmentBinding extends MallBinding  {
             // refreshes all views and moves each listener to the new model's fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

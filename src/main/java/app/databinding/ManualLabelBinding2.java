@@ -119,7 +119,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -139,7 +139,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
             // 0x800 is in every group mask, so a new view model rereads and rewrites every view.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class MemberManagerBinding extends ActivityMemberManagerBinding {
       // Flag 3 covers the listeners (mask 0x18) and all three field reads.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -99,7 +99,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -211,7 +211,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
         }
         // Observers of variable id 1 are told about the new ViewModel before the rebind is
         // scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

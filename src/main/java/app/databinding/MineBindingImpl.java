@@ -251,7 +251,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             mDirtyFlags |= 0x10000L;
         }
         // Tells listeners of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -232,7 +232,7 @@ public class MineFragmentBinding extends NewMineFragmentBinding {
             mDirtyFlags |= 0x4000L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -169,7 +169,7 @@ public class MineReleaseDetailsBinding2 extends MineReleaseDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -207,7 +207,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -179,7 +179,7 @@ public class MineV6FragmentBinding extends MineV6Binding  {
             // every view and re-registers every slot against the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -214,7 +214,7 @@ public class MineV7Binding extends MineV7FragBinding {
         }
         // Tells observers of this binding that variable 1 changed, then schedules executeBindings.
         // The view model's own fields are read only in that pass.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
             // setVariable accepts.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

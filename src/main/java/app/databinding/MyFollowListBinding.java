@@ -92,7 +92,7 @@ public class MyFollowListBinding extends MyFollowListFragmentBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding hear that variable 1 changed before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class MyFriendListBinding extends ActivityFriendListBinding {
             // Marks the view model as replaced, so the next pass reads the title from the new one.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

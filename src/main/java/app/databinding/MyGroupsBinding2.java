@@ -109,7 +109,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
             // Bit 4 is in every mask as well, so a new view model refreshes all five views.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

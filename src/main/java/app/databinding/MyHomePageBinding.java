@@ -185,7 +185,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
             // and re-registered against it.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

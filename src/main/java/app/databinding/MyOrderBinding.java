@@ -96,7 +96,7 @@ public class MyOrderBinding extends ActivityMyOrderBinding {
       // the 0x7 mask used below.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

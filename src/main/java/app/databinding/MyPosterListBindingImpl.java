@@ -143,7 +143,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
             // and three commands, and moves the listeners onto the new instance's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

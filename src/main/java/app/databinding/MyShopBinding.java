@@ -162,7 +162,7 @@ public class MyShopBinding extends ActivityMyShopBinding {
             // and re-registers their observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public class NewResourceBinding extends ResourceActivityBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

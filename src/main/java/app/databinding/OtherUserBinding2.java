@@ -207,7 +207,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             mDirtyFlags |= 16384L;
         }
         // Also reports the change to anyone observing the binding itself.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

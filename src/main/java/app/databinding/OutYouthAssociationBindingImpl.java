@@ -140,7 +140,7 @@ public class OutYouthAssociationBindingImpl extends DialogOutYouthAssociationBin
             // place.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
             // new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class PartyMembersBinding extends ActivityPartyMembersBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

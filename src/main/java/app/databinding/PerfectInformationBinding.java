@@ -275,7 +275,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             mDirtyFlags |= 0x80L;
         }
         // 1 is the variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

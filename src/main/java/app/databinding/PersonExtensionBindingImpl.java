@@ -129,7 +129,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
             mDirtyFlags |= 0x80L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -141,7 +141,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
             mDirtyFlags |= 0x4L;
         }
         // 1 is the id of the viewModel variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

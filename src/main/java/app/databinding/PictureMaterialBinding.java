@@ -101,7 +101,7 @@ public class PictureMaterialBinding extends ActivityPictureMaterialBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -140,7 +140,7 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
             mDirtyFlags |= 0x2L;
         }
         // 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -151,7 +151,7 @@ public class PostersEditBinding2 extends PostersEditBinding {
             dirtyFlags |= 0x400L;
         }
         // 1 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

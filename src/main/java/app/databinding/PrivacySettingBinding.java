@@ -453,7 +453,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         }
 
         // 1 is the view model's variable id, the same one setVariable accepts.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

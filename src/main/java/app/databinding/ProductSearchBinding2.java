@@ -109,7 +109,7 @@ public class ProductSearchBinding2 extends ProductSearchBinding {
             // command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -216,7 +216,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             // its observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

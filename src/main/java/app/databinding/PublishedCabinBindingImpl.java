@@ -152,7 +152,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
             // three commands.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -420,7 +420,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
             mDirtyFlags |= 0x200L;
         }
         // 1 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

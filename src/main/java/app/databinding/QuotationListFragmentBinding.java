@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shopping.app.viewmodel.QuotationListFragmentViewModel;
 import com.melsanex.app.R;
+import com.calvavia.yes.BR;
 import com.melsanex.app.viewadapter.TextViewAdapter;
 
 /**
@@ -442,7 +443,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
             this.mDirtyFlags |= 512;
         }
         // 1 is the variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

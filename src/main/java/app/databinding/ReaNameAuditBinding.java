@@ -102,7 +102,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -251,7 +251,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             // and re-registers every observable field against the new instance.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -164,7 +164,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
             mDirtyFlags |= 0x200L;
         }
         // Variable id 1 is the view model. This tells property listeners that it changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

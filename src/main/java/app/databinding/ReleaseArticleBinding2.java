@@ -103,7 +103,7 @@ public class ReleaseArticleBinding2 extends ReleaseArticleBinding {
         }
         // This notifies observers of this binding that variable 1 changed, before the rebind is
         // queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

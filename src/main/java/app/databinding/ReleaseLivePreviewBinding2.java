@@ -165,7 +165,7 @@ public class ReleaseLivePreviewBinding2 extends ReleaseLivePreviewBinding {
             // field and moves each registration onto the new fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class ReleasePriceBindingImpl extends ActivityReleasePriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -347,7 +347,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 			// null, therefore makes the next pass re-read and re-register all fourteen fields.
 			mDirtyFlags |= 0x4000L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -165,7 +165,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             mDirtyFlags |= 0x4000L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

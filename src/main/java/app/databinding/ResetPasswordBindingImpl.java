@@ -375,7 +375,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
             mDirtyFlags |= 0x80L;
         }
         // Id 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -218,7 +218,7 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
             // accepts), then schedules a rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

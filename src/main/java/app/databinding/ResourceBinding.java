@@ -98,7 +98,7 @@ public class ResourceBinding extends FragmentDiscoverResourceBinding {
             // 0x1 is also inside the 0x3 mask, so a new view model always re-reads the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class ResourceSuccessBindingImpl extends SuccessResourceBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -136,7 +136,7 @@ public class SearchCustomerBinding2 extends SearchCustomerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class SearchMatterBindingImpl extends ActivitySearchMatterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

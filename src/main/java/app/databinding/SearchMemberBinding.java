@@ -100,7 +100,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 			// and the click listener.
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -158,7 +158,7 @@ public class SearchSparkActivityBinding extends SearchSparkBinding2 {
             // listeners.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

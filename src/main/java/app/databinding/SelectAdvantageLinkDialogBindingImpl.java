@@ -177,7 +177,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
             // 0x20 marks every group as dirty, because each group mask includes it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

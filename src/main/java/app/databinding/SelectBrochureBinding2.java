@@ -90,7 +90,7 @@ public class SelectBrochureBinding2 extends SelectBrochureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -130,7 +130,7 @@ public class SelectCompanyBinding2 extends SelectCompanyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

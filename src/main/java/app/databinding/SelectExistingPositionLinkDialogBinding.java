@@ -430,7 +430,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
             // 0x20 makes every block in executeBindings run again against the new viewModel.
             mDirtyFlags |= 0x20L; //代表 viewModel
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

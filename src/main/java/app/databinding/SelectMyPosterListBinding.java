@@ -138,7 +138,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             // visibilities and field registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class SelectProductBinding extends ActivitySelectProductBinding {
             // bindings.
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

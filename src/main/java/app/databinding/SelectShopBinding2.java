@@ -127,7 +127,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             mDirtyFlags |= 0x800L;
         }
         // Id 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class SelectVideoBinding extends ActivitySelectVideoBinding {
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class SelectVideoCoverBindingImpl extends ActivitySelectVideoCoverBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -332,7 +332,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             dirtyFlags |= 0x2000L;
         }
         // 1 is the view model variable id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

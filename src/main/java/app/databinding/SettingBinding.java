@@ -108,7 +108,7 @@ public class SettingBinding extends ActivitySettingBinding {
             // Raising 0x1 before requestRebind is what makes executeBindings re-read the commands.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

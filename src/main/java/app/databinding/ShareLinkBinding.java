@@ -401,7 +401,7 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
         }
         // Observers of this binding learn that variable id 1 changed before the rebind is
         // requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

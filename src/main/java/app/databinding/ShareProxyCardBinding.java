@@ -300,7 +300,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             mDirtyFlags |= 0x80L;
         }
         // Bit 0x80 makes every field be re-read and re-registered on the new ViewModel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

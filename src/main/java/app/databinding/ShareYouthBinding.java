@@ -132,7 +132,7 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
             // views.
             mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             mDirtyFlags |= 0x400L;
         }
         // Uses the same id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

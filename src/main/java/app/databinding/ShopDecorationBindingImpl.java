@@ -199,7 +199,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

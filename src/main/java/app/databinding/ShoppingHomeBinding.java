@@ -95,7 +95,7 @@ public class ShoppingHomeBinding extends FragmentShoppingHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -167,7 +167,7 @@ public class ShoppingMainBindingImpl extends ActivityShoppingMainBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -193,7 +193,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             // model and re-registered, which moves the listeners off the old model's fields.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -175,7 +175,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
         mDirtyFlags |= 0x10000L;
     }
     // Property id 1 is the same id setVariable accepts for the view model.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -83,7 +83,7 @@ public class SortVideoListBindingImpl extends FragmentSortVideoListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -771,7 +771,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             mDirtyFlags |= 0x4000L;
         }
         // 1 is the variable id of viewModel, the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

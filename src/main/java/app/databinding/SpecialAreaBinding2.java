@@ -102,7 +102,7 @@ public class SpecialAreaBinding2 extends SpecialAreaBinding  {
             // Flag 0x1 marks a new view model, so the next pass reads its close command again.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

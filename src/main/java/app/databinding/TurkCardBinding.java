@@ -114,7 +114,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
             // six fields are re-read and re-registered against the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

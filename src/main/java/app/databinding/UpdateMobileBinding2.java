@@ -103,7 +103,7 @@ public class UpdateMobileBinding2 extends UpdateMobileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ViewMessageBinding2 extends ViewMessageBinding  {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -267,7 +267,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class WithdrawBinding2 extends WithdrawBinding {
             dirtyFlags |= 0x10L;
         }
         // Variable id 1 is the only id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     // Inverse Binding Event Handlers

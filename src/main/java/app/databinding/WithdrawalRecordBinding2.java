@@ -147,7 +147,7 @@ public class WithdrawalRecordBinding2 extends WithdrawalRecordBinding {
             mDirtyFlags |= 2L; //代表 viewModel
         }
         // 1 is the viewModel variable id, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -117,7 +117,7 @@ public class YouthAssociationBinding extends HotActivitiesBinding{
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

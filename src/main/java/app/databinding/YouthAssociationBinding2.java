@@ -152,7 +152,7 @@ public class YouthAssociationBinding2 extends FragmentYouthAssociationBinding{
             // 0x2 falls inside 0x7, so a new model re-reads bannerCount and resets the visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

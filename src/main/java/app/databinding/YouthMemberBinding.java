@@ -159,7 +159,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
         }
         // The previous view model's fields stay registered until the next executeBindings moves
         // each listener slot.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

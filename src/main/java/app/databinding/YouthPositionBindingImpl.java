@@ -87,7 +87,7 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
