@@ -37,8 +37,8 @@ class ShopZoneAdapter : BaseQuickAdapter<ActivitiesBean, BaseViewHolder>(R.layou
 
         val params = llContent.getLayoutParams() as RecyclerView.LayoutParams
         params.height = RecyclerView.LayoutParams.WRAP_CONTENT
-        // One or two zones take full width (-1 is MATCH_PARENT); three or more each get a fixed
-        // 175dp width. Height is always WRAP_CONTENT (-2).
+        // One or two zones take full width; three or more each get a fixed 175dp width. Height is
+        // always WRAP_CONTENT.
         if (data.size == 1 || data.size == 2) {
             params.width = RecyclerView.LayoutParams.MATCH_PARENT
         } else {

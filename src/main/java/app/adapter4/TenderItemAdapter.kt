@@ -78,8 +78,7 @@ class TenderItemAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
         if (item.bidOrders != null && item.bidOrders.isNotEmpty()) {
             for (i in item.bidOrders.indices) {
                 // Inflating with a null parent drops the layout's own params. They are set below
-                // instead: width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and a 10dp top
-                // margin.
+                // instead: width MATCH_PARENT, height WRAP_CONTENT and a 10dp top margin.
                 val inflate: View? = LayoutInflater.from(context).inflate(R.layout.item_manager_tender_des, null)
                 val lyRoot: View = inflate!!.findViewById(R.id.lyRoot)
                 val tvCode: TextView = inflate.findViewById(R.id.tvCode)

@@ -749,8 +749,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     // Bits 32 and up are set only in this local copy and are never written back to
                     // mDirtyFlags.
                     dirtyFlags |= viewModelShipNameEmpty ? 0x200000000L : 0x100000000L;
-                    // 4 is View.INVISIBLE: an empty or null ship name hides the note row but keeps
-                    // its space. 0 is View.VISIBLE.
+                    // An empty or null ship name hides the note row but keeps its space.
                     viewModelShipNameVisibility = viewModelShipNameEmpty ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000008L) != 0) {
@@ -788,8 +787,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     // read TextUtils.isEmpty(viewModel.departureDate.get()) ? GONE : VISIBLE
                     boolean viewModelDepartureDateEmpty = TextUtils.isEmpty(viewModelDepartureDateGetValue);
                     dirtyFlags |= viewModelDepartureDateEmpty ? 0x80000000L : 0x40000000L;
-                    // 8 is View.GONE, so an empty or null departure date removes detailLayout from
-                    // the layout entirely.
+                    // An empty or null departure date removes detailLayout from the layout
+                    // entirely.
                     viewModelDepartureDateVisibility = viewModelDepartureDateEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
@@ -960,8 +959,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     // read !TextUtils.isEmpty(viewModel.eta.get()) ? VISIBLE : GONE
                     boolean viewModelEtaNotEmpty = !TextUtils.isEmpty(viewModelEtaGetValue);
                     dirtyFlags |= viewModelEtaNotEmpty ? 0x2000000000L : 0x1000000000L;
-                    // Non-empty ETA text shows timeLayout (0). Empty or null text removes it (8,
-                    // View.GONE).
+                    // Non-empty ETA text shows timeLayout. Empty or null text removes it
+                    // (View.GONE).
                     viewModelEtaVisibility = viewModelEtaNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x30100000L) != 0) {
@@ -986,8 +985,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     if (viewModelUser != null) {
                         viewModelUserGetValue = viewModelUser.get();
                     }
-                    // A null user leaves the avatar URL and nickname null and hides slUser (8,
-                    // View.GONE) below.
+                    // A null user leaves the avatar URL and nickname null and hides slUser
+                    // (View.GONE) below.
                     if (viewModelUserGetValue != null) {
                         viewModelUserGetAvatarFileUrl = viewModelUserGetValue.getAvatarFileUrl();
                         viewModelUserGetNickName = viewModelUserGetValue.getNickName();
@@ -1042,9 +1041,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         dirtyFlags |= viewModelSizeCodeEqual40 ? 0x80000000000L : 0x40000000000L;
                         viewModelSizeCodeEqual40Visibility = viewModelSizeCodeEqual40 ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
-                    // Example: sizeCode 20 with safeFlag true shows llTransfer (0) and hides
-                    // clBottom (8). sizeCode 10 with safeFlag false does the opposite. Any other
-                    // pair hides both.
+                    // Example: sizeCode 20 with safeFlag true shows llTransfer and hides clBottom.
+                    // sizeCode 10 with safeFlag false does the opposite. Any other pair hides both.
                     if ((dirtyFlags & 0x31000400L) != 0) {
                         boolean viewModelSizeCodeEqual20 = viewModelSizeCodeGetValue == 20;
                         boolean viewModelSizeCodeEqual10 = viewModelSizeCodeGetValue == 10;
@@ -1062,8 +1060,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         viewModelSizeCodeEqual10NotSafeFlagVisibility = viewModelSizeCodeEqual10NotSafeFlag ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
                     boolean viewModelSizeCodeEqual30 = viewModelSizeCodeGetValue == 30;
-                    // Inverted rule: slSchedule is hidden (8) only for sizeCode 30 with safeFlag
-                    // true, and shown in every other case.
+                    // Inverted rule: slSchedule is hidden only for sizeCode 30 with safeFlag true,
+                    // and shown in every other case.
                     if ((dirtyFlags & 0x31000400L) != 0) {
                         // read (sizeCode == 30 && safeFlag) ? GONE : VISIBLE
                         boolean viewModelSizeCodeEqual30SafeFlag = viewModelSizeCodeEqual30 & viewModelSafeFlagGetValue;

@@ -156,7 +156,7 @@ public class CustomerBinding extends CustomerFragmentBinding  {
                             viewModelHasAllCustomerAccess = viewModel.hasAllCustomerAccess(viewModelEnterpriseFlagSafeUnbox, viewModelPermissionEnabledSafeUnbox);
                         }
                         // These bits lie above 0x3f and are not tested by any mask. In the result
-                        // below, 8 is View.GONE, so full access hides secondText.
+                        // below, full access hides secondText.
                         if((dirtyFlags & 0x36L) != 0) {
                             if(viewModelHasAllCustomerAccess) {
                                     dirtyFlags |= 0x80L;

@@ -446,7 +446,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
                 updateRegistration(4, viewModelGoodsCount);
 
                 // The test is strictly greater than 5. A count of 5, or a null count, gives GONE
-                // (8) for tvMore, and 6 gives VISIBLE (0).
+                // for tvMore, and 6 gives VISIBLE.
                 if (viewModelGoodsCount != null) {
                     // read viewModel.goodsCount.get()
                     viewModelGoodsCountGet = ViewDataBinding.safeUnbox(viewModelGoodsCount.get());
@@ -546,8 +546,8 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
                 updateRegistration(10, viewModelShopEmpty);
 
                 // The two views take opposite states. If true, rlShop is VISIBLE and rootLayout is
-                // INVISIBLE (4), which keeps its space. If false or null, rlShop is GONE and
-                // rootLayout is VISIBLE.
+                // INVISIBLE, which keeps its space. If false or null, rlShop is GONE and rootLayout
+                // is VISIBLE.
                 if (viewModelShopEmpty != null) {
                     // read viewModel.shopEmpty.get()
                     viewModelShopEmptyGet = ViewDataBinding.safeUnbox(viewModelShopEmpty.get());

@@ -185,7 +185,6 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
                     if ((56 & state) != 0) {
                         state |= countStateIsThree ? 2048L : 1024L;
                     }
-                    // 0 and 8 are View.VISIBLE and View.GONE.
                     countStateTwoVisibility = countStateIsTwo ? View.VISIBLE : View.GONE;
                     countStateThreeVisibility = countStateIsThree ? View.VISIBLE : View.GONE;
                 } else {

@@ -273,8 +273,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                         // list.
                         updateRegistration(0, sailingRecords);
 
-                        // A null list counts as empty. Visibility 0 is VISIBLE and 8 is GONE, so
-                        // no records hides the layout.
+                        // A null list counts as empty. No records hides the layout.
                         boolean hasSailingRecords = (sailingRecords != null ? sailingRecords.size() : 0) > 0;
                     if ((dirtyFlags & 0xc1L) != 0) {
                         if (hasSailingRecords) {

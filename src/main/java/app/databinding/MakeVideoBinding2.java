@@ -599,9 +599,8 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
                 if (viewModel != null) {
                     viewModelPortText = viewModel.sourceLabel(viewModelPortGet);
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. Each section shows for exactly one port
-                // value; for example, port 7 shows shadowLayout and hides constraintLayout and
-                // layoutStatus.
+                // Each section shows for exactly one port value; for example, port 7 shows
+                // shadowLayout and hides constraintLayout and layoutStatus.
                 shadowLayoutVisibility = portIsSeven ? View.VISIBLE : View.GONE;
                 constraintLayoutVisibility = portIsEight ? View.VISIBLE : View.GONE;
                 layoutStatusVisibility = portIsSix ? View.VISIBLE : View.GONE;

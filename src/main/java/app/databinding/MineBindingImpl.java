@@ -733,7 +733,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         // runs. When it is zero, the container keeps its previous visibility.
         long containerFlags = dirtyFlags & 0x30044L;
         // Worked cases: an empty header shows the container whatever the type. A header with type
-        // 1 shows it. A header with type 2 sets 8, GONE.
+        // 1 shows it. A header with type 2 sets GONE.
         int containerVisibility = 0;
         if (containerFlags != 0) {
             if (headerEmpty) {

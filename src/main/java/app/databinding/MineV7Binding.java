@@ -524,9 +524,8 @@ public class MineV7Binding extends MineV7FragBinding {
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, and the two layouts are always opposite.
-                // With hasEnterprise true, logisticsLayout shows and headerLayout is gone. With
-                // false or null it is the reverse.
+                // The two layouts are always opposite. With hasEnterprise true, logisticsLayout
+                // shows and headerLayout is gone. With false or null it is the reverse.
                 logisticsLayoutVisibility = ((ViewModelHasEnterprise) ? (View.VISIBLE) : (View.GONE));
                 headerLayoutVisibility = ((ViewModelHasEnterprise) ? (View.GONE) : (View.VISIBLE));
             }

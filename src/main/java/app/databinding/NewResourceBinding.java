@@ -101,8 +101,7 @@ public class NewResourceBinding extends ResourceActivityBinding {
             }
 
             if (empty) {
-                // 8 is View.GONE. Otherwise visibility stays 0, View.VISIBLE, so an empty title
-                // collapses the view.
+                // Otherwise visibility stays 0, View.VISIBLE, so an empty title collapses the view.
                 visibility = View.GONE;
             }
         }

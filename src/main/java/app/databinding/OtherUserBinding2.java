@@ -551,8 +551,8 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 } else {
                     signature = null;
                 }
-                // Both null and "" count as empty. An empty signature hides tvSign with GONE (8)
-                // rather than leaving a blank line.
+                // Both null and "" count as empty. An empty signature hides tvSign with GONE rather
+                // than leaving a blank line.
                 boolean signatureEmpty = TextUtils.isEmpty(signature);
                 if (signatureDirty != 0L) {
                     dirtyFlags |= signatureEmpty ? 524288L : 262144L;
@@ -812,9 +812,9 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             } else {
                 stateLayoutVisibility = View.GONE;
             }
-            // When followState is true, llLike and viewPager become INVISIBLE (4), keeping their
-            // space, while linearLayout3 is shown. Otherwise the pager pair is VISIBLE and
-            // linearLayout3 is GONE (8).
+            // When followState is true, llLike and viewPager become INVISIBLE, keeping their space,
+            // while linearLayout3 is shown. Otherwise the pager pair is VISIBLE and linearLayout3
+            // is GONE.
             statePagerVisibility = followState ? View.INVISIBLE : View.VISIBLE;
         } else {
             statePagerVisibility = 0;

@@ -422,8 +422,8 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
                     updateRegistration(2, routeCount);
                     routeCountGetInt0 = routeCount != null ? routeCount.get() : null;
                     // safeUnbox turns a null count into 0. A missing view model or unset
-                    // routeCount therefore hides llRoute with 8 (View.GONE). A count of 1 or more
-                    // shows it with 0 (View.VISIBLE).
+                    // routeCount therefore hides llRoute with View.GONE. A count of 1 or more shows
+                    // it with View.VISIBLE.
                     viewModelRouteCountIntegerPositive = androidx.databinding.ViewDataBinding.safeUnbox(routeCountGetInt0) > 0;
                 if((dirtyFlags & 0x1804L) != 0) {
                     if(viewModelRouteCountIntegerPositive) {
@@ -534,9 +534,9 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
                     updateRegistration(7, viewModelVideoUrl);
                     viewModelVideoUrlGet = viewModelVideoUrl != null ? viewModelVideoUrl.get() : null;
                     // Null and empty urls count alike. ivBanner and tvTime always take opposite
-                    // states: an empty url gives ivBanner 4 (View.INVISIBLE) and tvTime 0
-                    // (View.VISIBLE), and a non-empty url swaps them. INVISIBLE keeps the hidden
-                    // view's space in the layout.
+                    // states: an empty url gives ivBanner View.INVISIBLE and tvTime View.VISIBLE,
+                    // and a non-empty url swaps them. INVISIBLE keeps the hidden view's space in
+                    // the layout.
                     videoUrlEmpty = TextUtils.isEmpty(viewModelVideoUrlGet);
                 if((dirtyFlags & 0x1880L) != 0) {
                     if(videoUrlEmpty) {

@@ -127,7 +127,7 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
         int viewModelShowInt8Int0 = 0;
 
         // safeUnbox maps a null show to false. With no view model or an unset field, llContainer
-        // is therefore VISIBLE (0), and only true hides it with View.GONE (8).
+        // is therefore VISIBLE, and only true hides it with View.GONE.
         if ((dirtyFlags & 0x7L) != 0) {
 
 

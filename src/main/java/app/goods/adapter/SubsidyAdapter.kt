@@ -41,8 +41,7 @@ class SubsidyAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(
         val tvPrice = holder.getView<TextView>(R.id.tvPrice)
         val tvOriginalPrice = holder.getView<TextView>(R.id.tvOriginalPrice)
         val layoutParams = ivImage.layoutParams
-        // -1 is MATCH_PARENT. The height is itemWidth minus a scaled 40dp dimension, so it follows
-        // the cell width.
+        // The height is itemWidth minus a scaled 40dp dimension, so it follows the cell width.
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height =
             (itemWidth - context.resources.getDimension(R.dimen.yes_40dp) * 0.8313793103448276).toInt()

@@ -21,8 +21,7 @@ class BannerImageAdapter(mDatas: List<String>) :
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val imageView = ImageView(parent.context)
-        // -1 is MATCH_PARENT, so each page fills the banner. FIT_XY stretches the image and
-        // ignores its aspect ratio.
+        // Each page fills the banner. FIT_XY stretches the image and ignores its aspect ratio.
         imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         return BannerViewHolder(imageView)

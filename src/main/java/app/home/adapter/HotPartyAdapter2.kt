@@ -41,7 +41,7 @@ class HotPartyAdapter2 : BaseQuickAdapter<PartyListBean.ItemsDTO, BaseViewHolder
         } else {
             params.setMargins(marginSalf, 0, marginSalf, marginSalf)
         }
-        // -1 is MATCH_PARENT, so the card fills the row width.
+        // The card fills the row width.
         params.width = RecyclerView.LayoutParams.MATCH_PARENT
         ll_content.layoutParams = params
 

@@ -118,9 +118,8 @@ class JournalVideoAdapter :
         val videoUserLayout: View = holder.getView(R.id.video_user_ll)
 
         val bottomLayout: View =  holder.getView<View>(R.id.bottom_layout)
-        // The width of -1 is MATCH_PARENT. The height copies the empty-view height from the video
-        // view, so the bottom bar lines up with it. The params are reassigned so the change is
-        // applied.
+        // The height copies the empty-view height from the video view, so the bottom bar lines up
+        // with it. The params are reassigned so the change is applied.
         val layoutParams =  bottomLayout.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
         layoutParams.height =  holder.getView<TXVideoBaseView>(R.id.baseItemView).getEmptyViewHeight()

@@ -135,7 +135,6 @@ class LocationSearchDialog : BaseDialogFragment() {
                 searchPoi(keyword, page ++)
             }
         })
-        // Action ids 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH.
         edSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Without an accompanying KeyEvent the action is left unhandled and false lets

@@ -74,8 +74,7 @@ public class MyBanner extends Banner {
             case MotionEvent.ACTION_MOVE:
                 float endX = ev.getX();
                 float distanceX = endX - mStartX;
-                // 0 is ViewPager2's horizontal orientation; vertical banners are left to Banner's
-                // default handling.
+                // Vertical banners are left to Banner's default handling.
                 if (getViewPager2().getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     // Drags shorter than mTouchSlop make no decision here.
                     if (Math.abs(distanceX) >= mTouchSlop) {

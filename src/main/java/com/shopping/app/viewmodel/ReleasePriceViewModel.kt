@@ -33,7 +33,7 @@ class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun updateTipVisibility() {
-        // The tip shows while there are fewer than 3 boxes. The initial 0 equals View.VISIBLE.
+        // The tip shows while there are fewer than 3 boxes.
         if (boxAdapter.data.size >= 3) {
             tipVisibility.set(View.GONE)
         } else {

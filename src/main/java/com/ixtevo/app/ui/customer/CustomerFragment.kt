@@ -138,7 +138,7 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
         val count: Int = binding.tabLayout.getTabCount()
         for (i in 0 until count) {
             val textView: TextView = binding.tabLayout.getTitleView(i)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and the margins are in pixels.
+            // The margins are in pixels.
             val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (i == position) {
                 textView.setBackgroundResource(R.drawable.tab_background_selected)

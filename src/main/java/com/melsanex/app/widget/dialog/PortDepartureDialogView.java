@@ -92,7 +92,6 @@ public class PortDepartureDialogView extends Dialog {
         window.setGravity(Gravity.BOTTOM);
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams windowParams = window.getAttributes();
-        // -1 is MATCH_PARENT.
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Half the display height; a 2000 px display gives 1000 px.
         windowParams.height = (int) (display.getHeight() * 0.5);

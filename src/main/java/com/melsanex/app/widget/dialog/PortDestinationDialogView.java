@@ -95,7 +95,7 @@ public class PortDestinationDialogView extends Dialog {
         for (String label : labels) {
             System.out.println(label);
             if (!TextUtils.isEmpty(label)) {
-                // -2 is WRAP_CONTENT, so each label is sized to its text.
+                // Each label is sized to its text.
                 historyFlowView.addView(getLabel(label), new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }

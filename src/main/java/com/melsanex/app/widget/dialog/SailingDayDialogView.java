@@ -87,7 +87,7 @@ public class SailingDayDialogView extends Dialog {
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // Half the display height; a 2000 px display gives 1000 px, with width -1 (MATCH_PARENT).
+        // Half the display height; a 2000 px display gives 1000 px, with width MATCH_PARENT.
         windowParams.height = (int) (display.getHeight() * 0.5);
 
         window.setAttributes(windowParams);

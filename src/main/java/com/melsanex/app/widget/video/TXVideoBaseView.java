@@ -149,7 +149,6 @@ public class TXVideoBaseView extends RelativeLayout implements View.OnClickListe
         // Below 40 dp the height is replaced by 48 dp, not clamped to 40.
         emptyViewHeight = emptyViewHeight < DensityUtils.dp2px(40.0F)?DensityUtils.dp2px(48.0F):emptyViewHeight;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
-        // -1 is MATCH_PARENT.
         layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = emptyViewHeight;
         emptyView.setLayoutParams(layoutParams);

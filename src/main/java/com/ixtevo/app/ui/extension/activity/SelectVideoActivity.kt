@@ -130,7 +130,7 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
             // tab.
             if (i == position) {
                 tab.setBackgroundResource(R.drawable.shape_76e_5dp)
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is given in raw pixels.
+                // The size is given in raw pixels.
                 tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPx(12f))
                 // Margins on LayoutParams are in pixels, not dp.
                 layoutParams.setMargins(15, 0, 15, 0)

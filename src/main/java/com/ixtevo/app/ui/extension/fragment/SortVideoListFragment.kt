@@ -35,8 +35,7 @@ class SortVideoListFragment :
         val tabCount = binding.tabLayout.tabCount
         for (i in 0 until tabCount) {
             val itemView: TextView = binding.tabLayout.getTitleView(i)
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. A new LayoutParams is
-            // built for every tab on each call.
+            // A new LayoutParams is built for every tab on each call.
             val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (i == position) {
                 itemView.setBackgroundResource(R.drawable.shape_76e_5dp)

@@ -109,7 +109,6 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
             // 394.8, stored as 394.
             var bannerHeight = bannerWidth*0.37388724f
             var layoutParams = binding.linearLayout.layoutParams as LinearLayout.LayoutParams
-            // -1 is MATCH_PARENT.
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
             layoutParams.height = bannerHeight.toInt()
             binding.linearLayout.layoutParams = layoutParams

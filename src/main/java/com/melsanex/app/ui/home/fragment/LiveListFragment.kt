@@ -54,7 +54,7 @@ class LiveListFragment :
         val h = w * 0.37604457f
         // The `!!` throws if head_view_banner has no ll_banner.
         val layoutParams = mParentLayout!!.layoutParams as LinearLayout.LayoutParams
-        // -1 is MATCH_PARENT, so only the height is set from the ratio.
+        // Only the height is set from the ratio.
         layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
         layoutParams.height = h.toInt()
         mParentLayout.layoutParams = layoutParams
