@@ -103,8 +103,7 @@ public class AboutBinding extends AboutBindingBase{
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other id is
-    // reported as not handled.
+    // Any other id is reported as not handled.
     if (BR.viewModel == variableId) {
       setViewModel((AboutViewModel) variable);
     }

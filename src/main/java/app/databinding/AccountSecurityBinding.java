@@ -102,8 +102,7 @@ public class AccountSecurityBinding extends AccountAndSecurityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the view model variable. Any other id returns false so the caller knows it was
-        // not consumed.
+        // Any other id returns false so the caller knows it was not consumed.
         if (BR.viewModel == variableId) {
             setViewModel((AccountAndSecurityViewModel) variable);
         } else {

@@ -124,7 +124,6 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
             // again.
             dirtyFlags |= 0x4L;
         }
-        // Uses the same variable id 1 that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -261,8 +261,8 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false. A value of the wrong type
-        // fails the cast with ClassCastException.
+        // Any other id returns false. A value of the wrong type fails the cast with
+        // ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((AddGoodsViewModel) variable);
         }
@@ -282,7 +282,6 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // It does not re-attach the text watchers, which only bit 20 triggers.
             mDirtyFlags |= 0x80000L;
         }
-        // Property id 1 matches the variable id handled in setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -154,8 +154,7 @@ public class AnchorCenterBinding extends ActivityAnchorCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is viewModel, the same id passed to notifyPropertyChanged. Any other id
-        // returns false so the caller can tell it was not consumed.
+        // Any other id returns false so the caller can tell it was not consumed.
         if (BR.viewModel == variableId) {
             setViewModel((AnchorCenterViewModel) variable);
         }

@@ -124,7 +124,6 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
             // fetched and registered again.
             mDirtyFlags |= 0x10L;
         }
-        // 1 is the id of the viewModel variable
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -81,7 +81,6 @@ public class AnnouncementDetailsBinding extends ActivityAnnouncementDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((AnnouncementDetailsViewModel) variable);
         }

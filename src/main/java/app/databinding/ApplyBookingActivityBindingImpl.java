@@ -314,9 +314,8 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model variable, the same id that setViewModel reports through
-        // notifyPropertyChanged. Other ids return false so the caller can try another binding, and
-        // a value of the wrong type throws ClassCastException.
+        // Other ids return false so the caller can try another binding, and a value of the wrong
+        // type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((ApplyBookingViewModel) variable);
         }

@@ -194,7 +194,6 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((ApplyReservaViewModel) variable);
         }
@@ -215,7 +214,6 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        // This uses the same variable id 1 that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -71,7 +71,6 @@ public class AttendedThemeSearchBindingImpl extends ActivityAttendedThemeSearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AttendedThemeSearchViewModel) variable);
         }

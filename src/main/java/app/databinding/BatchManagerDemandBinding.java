@@ -79,7 +79,7 @@ public class BatchManagerDemandBinding extends ActivityBatchManagerDemandBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model. Any other id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.BatchManagerDemandViewModel) variable);
         }

@@ -111,7 +111,6 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if another type is passed under id 1.
             this.setViewModel(((BatchManagerTenderViewModel) variable));
@@ -129,7 +128,6 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        // Property id 1 is the same id setVariable accepts for the view model.
         this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

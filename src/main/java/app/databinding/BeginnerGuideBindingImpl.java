@@ -74,7 +74,6 @@ public class BeginnerGuideBindingImpl extends BeginnerGuideActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.BeginnerGuideViewModel) variable);
     }

@@ -91,7 +91,6 @@ public class BidAcBinding extends ActivityBidBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.BidAcViewModel) variable);
     }

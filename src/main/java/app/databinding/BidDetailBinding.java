@@ -326,8 +326,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel. Any other id is refused with false so the caller can
-        // tell it was not set.
+        // Any other id is refused with false so the caller can tell it was not set.
         if (BR.viewModel == variableId) {
             setViewModel((BidViewModel) value);
         }

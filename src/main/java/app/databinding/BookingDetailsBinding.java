@@ -287,7 +287,6 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((BookingDetailsViewModel) variable);
         }
@@ -307,7 +306,6 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -98,7 +98,6 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((CancelAccountViewModel) variable);
             }
@@ -116,7 +115,6 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
             // phone text and both visibilities.
             mDirtyFlags |= 0x4L;
         }
-        // Variable id 1 is the same id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -74,7 +74,6 @@ public class CardCollectionBindingImpl extends FragmentCardCollectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((CardCollectionViewModel) variable);
         } else {

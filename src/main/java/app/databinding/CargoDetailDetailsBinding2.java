@@ -206,7 +206,6 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             // view model and moves its listener away from the old one.
             mDirtyFlags |= 0x40000L;
         }
-        // 1 is the same variable id accepted by setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -98,7 +98,6 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
             // Marks the view model bit so that the next executeBindings re-reads the back command.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the id setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

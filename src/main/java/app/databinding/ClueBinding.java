@@ -74,7 +74,6 @@ public class ClueBinding extends FragmentClueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException. Null is accepted and clears the
             // view model.

@@ -114,7 +114,6 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if another type is passed under id 1.
             this.setViewModel(((ClueDetailsViewModel) variable));
@@ -132,7 +131,6 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        // Property id 1 matches the id setVariable accepts.
         this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

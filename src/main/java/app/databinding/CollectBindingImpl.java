@@ -77,7 +77,6 @@ public class CollectBindingImpl extends FragmentCollectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 1 gets an object of another type.
             setViewModel((CollectViewModel) variable);

@@ -102,7 +102,7 @@ public class CollectEnterpriseBinding extends FragmentCollectEnterpriseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel id. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CollectEnterpriseViewModel) variable);
         }

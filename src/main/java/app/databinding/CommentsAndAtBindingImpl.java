@@ -75,7 +75,6 @@ public class CommentsAndAtBindingImpl extends CommentsAndAtActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.CommentsAndAtViewModel) variable);
     }

@@ -176,8 +176,7 @@ class CommissionBinding extends ActivityCommissionBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Variable id 1 is viewModel. Any other id returns false, so the caller knows it was not
-		// taken.
+		// Any other id returns false, so the caller knows it was not taken.
 		if (BR.viewModel == variableId) {
 			setViewModel((CommissionViewModel) variable);
 		}

@@ -1523,7 +1523,6 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             this.dirtyFlags |= 2147483648L;
         }
 
-        // The id 1 must match the one checked in setVariable.
         this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

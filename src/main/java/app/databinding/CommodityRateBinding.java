@@ -448,7 +448,7 @@ public class CommodityRateBinding extends CommodityRateFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 1 is the variable id of viewModel. Any other id is reported as not handled.
+            // Any other id is reported as not handled.
             if (BR.viewModel == variableId) {
                 setViewModel((com.ixtevo.app.viewmodel.CommodityRateViewMode) variable);
             }

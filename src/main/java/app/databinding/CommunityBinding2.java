@@ -84,7 +84,6 @@ public class CommunityBinding2 extends FragmentCargoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CommunityViewModel) variable);
         }
@@ -98,7 +97,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.CommunityViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 2 marks the view model changed. The 1 matches variable id 1.
+            // Flag 2 marks the view model changed.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);

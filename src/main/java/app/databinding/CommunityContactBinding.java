@@ -70,7 +70,6 @@ public class CommunityContactBinding extends FragmentCommunityContactBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CommunityContactViewModel) variable);
         }

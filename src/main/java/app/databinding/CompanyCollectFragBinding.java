@@ -109,7 +109,7 @@ public class CompanyCollectFragBinding extends FragmentCompanyCabinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel id. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.CompanyCollectFragViewModel) variable);
         }

@@ -97,7 +97,6 @@ public class CompanyProfileListBinding extends ActivityCompanyProfileListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((CompanyProfileListViewModel) variable);
             }

@@ -101,7 +101,6 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((ContactGroupListViewModel) variable);
         } else {
@@ -117,7 +116,6 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
             // Marks every text as stale, because each mask also includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        // The id 1 here is the viewModel variable, matching setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

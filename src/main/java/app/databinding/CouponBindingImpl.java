@@ -86,7 +86,6 @@ public class CouponBindingImpl extends ActivityCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             this.setViewModel(((CouponViewModel) variable));
         }

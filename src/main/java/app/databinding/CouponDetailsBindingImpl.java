@@ -90,7 +90,6 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.shopping.app.viewmodel.CouponDetailsViewModel) variable);
     }
@@ -107,7 +106,6 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
       // 0x4 is in both 0xd and 0xe, so a new view model rereads and re-registers both observables.
       dirtyFlags |= 0x4L;
     }
-    // 1 is the viewModel variable id, as in setVariable.
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }

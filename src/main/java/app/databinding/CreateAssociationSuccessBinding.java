@@ -80,7 +80,7 @@ class CreateAssociationSuccessBinding extends ActivityCreateAssociationSuccessBi
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Variable id 1 is viewModel, and other ids return false.
+		// Other ids return false.
 		if (BR.viewModel == variableId) {
 			setViewModel((CreateAssociationSuccessViewModel) variable);
 		}

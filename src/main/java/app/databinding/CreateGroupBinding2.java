@@ -48,7 +48,6 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
             // fields, both commands and the name watcher.
             dirtyFlags |= 0x40L;
         }
-        // Variable id 1 is the only id setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -103,8 +103,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel. Other ids return false. A wrong type throws
-        // ClassCastException.
+        // Other ids return false. A wrong type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.CreatePostersViewModel) variable);
         }

@@ -221,8 +221,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model variable, and other ids return false. A value of another type
-        // throws ClassCastException.
+        // Other ids return false. A value of another type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateYouthAssociationViewModel) variable);
         }

@@ -302,8 +302,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel variable. Any other id leaves the binding untouched and
-        // reports false.
+        // Any other id leaves the binding untouched and reports false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.CreateYouthAssociationViewModel) variable);
         }

@@ -244,7 +244,7 @@ public class CustomerBinding extends CustomerFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 1 is the variable id of viewModel; other ids return false.
+            // Other ids return false.
             if (BR.viewModel == variableId) {
                 setViewModel((CustomerViewModel) variable);
             }

@@ -483,9 +483,8 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable, the same id reported by notifyPropertyChanged in
-        // setViewModel. Any other id returns false and leaves the binding unchanged. A value of
-        // another type fails on the cast.
+        // Any other id returns false and leaves the binding unchanged. A value of another type
+        // fails on the cast.
         if (BR.viewModel == variableId) {
             setViewModel((CustomerViewModel) variable);
         }

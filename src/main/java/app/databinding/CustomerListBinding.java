@@ -112,7 +112,6 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((CustomerListViewModel) variable);
             }
@@ -129,7 +128,6 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
             // 0x4 is in masks 0xc, 0xd and 0xe, so a new view model refreshes every bound view.
             mDirtyFlags |= 0x4L;
         }
-        // Variable id 1 is the same id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

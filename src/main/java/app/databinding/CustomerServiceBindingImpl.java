@@ -77,7 +77,6 @@ public class CustomerServiceBindingImpl extends ActivityCustomerServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             this.setViewModel(((CustomerServiceViewModel) variable));
         }

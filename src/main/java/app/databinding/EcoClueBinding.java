@@ -78,7 +78,6 @@ public class EcoClueBinding extends EcoClueFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((EcoClueViewModel) variable);
         } else {

@@ -128,7 +128,6 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
             // observables.
             mDirtyFlags |= 0x10L;
         }
-        // 1 matches the id accepted by setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

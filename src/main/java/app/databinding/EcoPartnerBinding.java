@@ -351,7 +351,6 @@ public class EcoPartnerBinding extends ActivityEcoPartnerBinding  {
             // Bit 0x40 makes every section rebind, since each mask includes it.
             mDirtyFlags |= 0x40L;
         }
-        // 1 is the view model's variable id, the same one setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

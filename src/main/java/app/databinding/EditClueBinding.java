@@ -644,7 +644,6 @@ public class EditClueBinding extends ActivityEditClueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the variable id of the view model
         if (BR.viewModel == variableId) {
             setViewModel((EditClueViewModel) variable);
         } else {

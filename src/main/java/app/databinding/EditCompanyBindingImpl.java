@@ -107,7 +107,6 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((EditCompanyViewModel) variable);
         }

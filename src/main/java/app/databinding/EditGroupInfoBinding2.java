@@ -144,8 +144,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel; any other id returns false. A value of the wrong type
-        // throws ClassCastException.
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditGroupInfoViewModel) variable);
         }

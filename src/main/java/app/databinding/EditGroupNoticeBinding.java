@@ -147,8 +147,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of viewModel. Any other id returns false, so the caller can tell this layout
-        // has no such variable.
+        // Any other id returns false, so the caller can tell this layout has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditGroupNoticeViewModel) variable);
         } else {

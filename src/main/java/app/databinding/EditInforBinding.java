@@ -179,8 +179,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. A value of any other type fails the cast with
-        // ClassCastException.
+        // A value of any other type fails the cast with ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.EditInforViewModel) variable);
         } else {

@@ -78,7 +78,6 @@ public class EnterpriseChildBindingImpl extends FragmentEnterpriseChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((EnterpriseChildViewModel) variable);
         } else {

@@ -316,7 +316,6 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returning false for other ids tells the caller this layout has no such variable.
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((EnterpriseContentViewModel) variable);
         } else {

@@ -198,7 +198,6 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             // fields and commands, and re-registers the listeners.
             dirtyFlags |= 0x40000L;
         }
-        // variable id 1 holds the view model
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -62,7 +62,6 @@ public class EntryRecordBinding extends EntryRecordFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the variable id of the view model
         if (BR.viewModel == variableId) {
             setViewModel((EntryRecordViewModel) variable);
         } else {

@@ -86,7 +86,6 @@ public class ExitCompanyBinding extends ActivityExitCompanyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the variable id of the view model
         if (BR.viewModel == variableId) {
             setViewModel((ExitCompanyViewModel) variable);
         }

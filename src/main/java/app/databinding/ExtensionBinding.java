@@ -84,7 +84,6 @@ public class ExtensionBinding extends FragmentExtensionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.ExtensionViewModel) variable);
         }

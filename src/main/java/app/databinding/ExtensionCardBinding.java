@@ -351,7 +351,6 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
             // against the new model on the next pass.
             mDirtyFlags |= 0x200L;
         }
-        // Id 1 is the same id setVariable accepts for this model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

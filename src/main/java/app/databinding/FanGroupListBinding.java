@@ -141,7 +141,6 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
             // all values and moves each observable registration to the new model's fields.
             dirtyFlags |= 0x100L;
         }
-        // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -74,7 +74,6 @@ public class FansGroupBinding extends FansGroupFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((FansGroupViewModel) variable);
         } else {

@@ -81,7 +81,6 @@ public class FindGroupBindingImpl extends FragmentFindGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // The cast throws if the object passed for id 1 is not a FindGroupViewModel.
             setViewModel((FindGroupViewModel) variable);

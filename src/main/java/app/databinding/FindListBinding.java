@@ -89,7 +89,6 @@ public class FindListBinding extends FindListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((FindListNewViewModel) variable);
         } else {

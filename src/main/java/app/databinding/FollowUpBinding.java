@@ -182,7 +182,6 @@ public class FollowUpBinding extends ActivityEcoFollowUpBinding {
             // 0x20 is in every mask, so a new view model rereads all five observables.
             dirtyFlags |= 0x20L;
         }
-        // Property id 1 is the same id that setVariable routes to this setter.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -74,7 +74,6 @@ public class ForbiddenTimeBinding2 extends ForbiddenTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ForbiddenTimeViewModel) variable);
         }

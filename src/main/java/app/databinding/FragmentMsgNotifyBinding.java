@@ -134,7 +134,6 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
              // registered again.
              mDirtyFlags |= 0x8L;
          }
-         // 1 matches the variable id accepted by setVariable.
          notifyPropertyChanged(BR.viewModel);
          super.requestRebind();
      }

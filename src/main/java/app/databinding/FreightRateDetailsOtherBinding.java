@@ -158,9 +158,8 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable. Any other id returns false, so the caller knows
-        // this layout does not declare it. A value of the wrong type throws ClassCastException
-        // here.
+        // Any other id returns false, so the caller knows this layout does not declare it. A value
+        // of the wrong type throws ClassCastException here.
         if (BR.viewModel == variableId) {
             setViewModel((FreightRateDetailsOtherViewModel) variable);
         }

@@ -104,7 +104,6 @@ public class FreightRateListBinding extends FreightRateListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the variable id of the view model
         if (BR.viewModel == variableId) {
             setViewModel((FreightRateListViewModel) variable);
         } else {
@@ -119,7 +118,6 @@ public class FreightRateListBinding extends FreightRateListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        // Property id 1 matches the variable id handled in setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -109,7 +109,6 @@ public class GoodLookingBinding extends GoodLookingFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((GoodLookingViewModel) variable);
         } else {

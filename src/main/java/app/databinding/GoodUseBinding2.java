@@ -202,9 +202,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged in
-        // setViewModel. Any other id returns false, so callers can tell the variable is not part
-        // of this layout.
+        // Any other id returns false, so callers can tell the variable is not part of this layout.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.GoodUseViewModel) variable);
         }

@@ -96,7 +96,6 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((GroupChatDetailsViewModel) variable);
         }

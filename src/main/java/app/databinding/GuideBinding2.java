@@ -63,7 +63,7 @@ public class GuideBinding2 extends GuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the viewModel variable id. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
         }

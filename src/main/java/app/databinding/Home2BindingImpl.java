@@ -93,7 +93,6 @@ public class Home2BindingImpl extends FragmentHome2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((Home2ViewModel) variable);
         } else {

@@ -147,8 +147,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false so the caller knows it was
-        // not handled here.
+        // Any other id returns false so the caller knows it was not handled here.
         if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.HomeViewModel3) variable);
         }

@@ -110,7 +110,6 @@ public class HomeBinding extends FragmentNewHomeBinding {
             // LiveData.
             mDirtyFlags |= 0x8L;
         }
-        // Property id 1 is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

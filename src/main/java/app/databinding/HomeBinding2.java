@@ -138,8 +138,8 @@ public class HomeBinding2 extends HomeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable. Any other id returns false, so the caller knows
-        // this layout does not declare that variable.
+        // Any other id returns false, so the caller knows this layout does not declare that
+        // variable.
         if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }

@@ -162,8 +162,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel variable. Any other id returns false, so the caller
-        // learns that this layout does not declare it.
+        // Any other id returns false, so the caller learns that this layout does not declare it.
         if (BR.viewModel == variableId) {
             setViewModel((HomeV5ViewModel) variable);
         }

@@ -93,7 +93,6 @@ public class HomeV7Binding extends FragmentHomeV7Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.HomeV7ViewModel) variable);
         }

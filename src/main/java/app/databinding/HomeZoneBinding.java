@@ -69,7 +69,6 @@ public class HomeZoneBinding extends ActivityHomeZoneInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.HomeZoneViewModel) variable);
         }
@@ -83,7 +82,7 @@ public class HomeZoneBinding extends ActivityHomeZoneInfoBinding {
     public void setViewModel(@Nullable com.v5.viewmodel.HomeZoneViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 0 marks the view model changed. The 1 passed next matches variable id 1.
+            // Flag 0 marks the view model changed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);

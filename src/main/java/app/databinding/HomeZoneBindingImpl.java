@@ -80,7 +80,6 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((HomeZoneViewModel) variable);
         }

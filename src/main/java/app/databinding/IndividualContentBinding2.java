@@ -103,7 +103,7 @@ public class IndividualContentBinding2 extends IndividualContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is this layout's id for the viewModel variable. Any other id is rejected with false.
+        // Any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.IndividualContentViewModel) variable);
         }

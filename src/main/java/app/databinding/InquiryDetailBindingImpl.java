@@ -210,7 +210,6 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((InquiryDetailsViewModel) variable);
         }
@@ -228,7 +227,6 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             // re-read and re-registered against the new model.
             mDirtyFlags |= 0x400000L;
         }
-        // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

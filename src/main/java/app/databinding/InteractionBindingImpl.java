@@ -75,7 +75,6 @@ public class InteractionBindingImpl extends FragmentInteractionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((InteractionViewModel) variable);
         } else {

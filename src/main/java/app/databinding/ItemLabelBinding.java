@@ -81,7 +81,7 @@ public class ItemLabelBinding extends LabelFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is viewModel. Any other id is rejected by returning false.
+        // Any other id is rejected by returning false.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.LabelViewModel) variable);
         }

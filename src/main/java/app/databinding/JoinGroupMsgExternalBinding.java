@@ -217,7 +217,6 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
         // 直接绑定视图模型
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Variable id 1 here must agree with notifyPropertyChanged and setVariable.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);

@@ -81,8 +81,7 @@ public class LiveAppointmentRecordBinding2 extends LiveAppointmentRecordBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false so the caller knows it was
-        // not taken.
+        // Any other id returns false so the caller knows it was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((LiveAppointmentRecordViewModel) variable);
         } else {

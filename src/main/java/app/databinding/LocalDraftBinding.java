@@ -77,8 +77,7 @@ public class LocalDraftBinding extends ActivityLocalDraftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false so the caller knows this
-        // layout lacks that variable.
+        // Any other id returns false so the caller knows this layout lacks that variable.
         if (BR.viewModel == variableId) {
             setViewModel((LocalDraftViewModel) variable);
         }

@@ -186,7 +186,7 @@ public class LoginBinding2 extends LoginBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false and is left unset.
+        // Any other id returns false and is left unset.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.LoginViewModel) variable);
         }

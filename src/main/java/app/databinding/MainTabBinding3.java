@@ -108,7 +108,6 @@ public class MainTabBinding3 extends ActivityMainV5Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((MainV5ViewModel) variable);
         }

@@ -202,8 +202,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view model, the same id notifyPropertyChanged uses. Other ids
-        // return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((MakeVideoViewModel) variable);
         } else {

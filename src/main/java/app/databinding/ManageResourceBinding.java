@@ -80,7 +80,6 @@ public class ManageResourceBinding extends ManageResourceFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((ManageResourceViewModel) variable);
         } else {

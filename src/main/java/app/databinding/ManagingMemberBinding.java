@@ -99,7 +99,6 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 1 matches the variable id accepted by setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

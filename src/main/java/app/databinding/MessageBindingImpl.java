@@ -66,7 +66,6 @@ public class MessageBindingImpl extends FragmentMessage2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         } else {

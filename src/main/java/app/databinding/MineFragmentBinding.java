@@ -231,7 +231,6 @@ public class MineFragmentBinding extends NewMineFragmentBinding {
             // and commands from the new view model, including when it is null.
             mDirtyFlags |= 0x4000L;
         }
-        // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

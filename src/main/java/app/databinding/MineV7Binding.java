@@ -189,9 +189,8 @@ public class MineV7Binding extends MineV7FragBinding {
     }
 
     /**
-     * 1 is the id of the viewModel variable, the same id setViewModel passes to
-     * notifyPropertyChanged. Any other id returns false and leaves the binding untouched. A value
-     * that is not a MineV7ViewModel throws ClassCastException on the cast.
+     * Any other id returns false and leaves the binding untouched. A value that is not a
+     * MineV7ViewModel throws ClassCastException on the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

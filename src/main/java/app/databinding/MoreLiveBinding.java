@@ -80,7 +80,6 @@ public class MoreLiveBinding extends DialogMoreLiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // Any variable id other than 1 returns false. A wrong type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.MoreLiveViewModel) variable);

@@ -88,8 +88,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
     public void setViewModel(@Nullable MoreMaterialViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0 marks a new view model. notifyPropertyChanged uses the variable id 1 that
-            // setVariable accepts.
+            // Bit 0 marks a new view model.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);

@@ -75,7 +75,6 @@ public class MyCollectBinding2 extends ActivityMyCollectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((MyCollectViewModel) variable);
         }

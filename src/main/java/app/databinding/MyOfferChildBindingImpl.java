@@ -69,7 +69,6 @@ public class MyOfferChildBindingImpl extends MyOfferBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding variable id of the view model
         if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here. Null is accepted.
             setViewModel((MyOfferChildViewModel) variable);

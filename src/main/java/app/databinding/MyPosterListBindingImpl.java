@@ -124,8 +124,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
-        // other id returns false, telling the caller this layout has no such variable.
+        // Any other id returns false, telling the caller this layout has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.MyPosterListViewModel) variable);
         }

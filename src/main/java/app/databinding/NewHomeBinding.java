@@ -61,7 +61,6 @@ public class NewHomeBinding extends FragmentMain2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.NewHomeViewModel) variable);
         }

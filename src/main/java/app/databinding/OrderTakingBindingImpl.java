@@ -67,7 +67,6 @@ public class OrderTakingBindingImpl extends OrderTakingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding variable id of the view model
         if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException. Null clears the model.
             setViewModel((OrderTakingViewModel) variable);

@@ -274,7 +274,6 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             // 0x80 makes every field and the submit command be read again from the new view model.
             mDirtyFlags |= 0x80L;
         }
-        // 1 is the variable id that setVariable accepts for the view model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -89,7 +89,6 @@ public class PhilosopherBinding extends DiscoverPhilosopherFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the variable id of the view model
         if (BR.viewModel == variableId) {
             setViewModel((PhilosopherViewModel) variable);
         } else {

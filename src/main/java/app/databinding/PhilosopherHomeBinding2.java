@@ -140,7 +140,6 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
             // registered again.
             mDirtyFlags |= 0x4L;
         }
-        // 1 is the id of the viewModel variable
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -82,7 +82,6 @@ public class PictorialShareBindingImpl extends PictorialShareBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: the view model
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PictorialShareViewModel) variable);
         }

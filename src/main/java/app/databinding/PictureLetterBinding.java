@@ -105,7 +105,6 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 1 is the same id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -115,7 +115,7 @@ public class PortDestinationBinding extends DialogCurrencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel id. Any other id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.PortDestinationViewModel) variable);
         }

@@ -79,7 +79,6 @@ public class PortOfDepartureBinding3 extends PortOfDepartureBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PortOfDepartureViewModel) variable);
         }

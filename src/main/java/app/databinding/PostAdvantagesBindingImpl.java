@@ -139,7 +139,6 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
             // re-registers slot 0.
             mDirtyFlags |= 0x2L;
         }
-        // 1 is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
@@ -169,8 +168,7 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 1 is the view model. Any other id returns false to report that the variable was
-            // not taken.
+            // Any other id returns false to report that the variable was not taken.
             if (BR.viewModel == variableId) {
                 setViewModel((PostAdvantagesViewModel) variable);
             }

@@ -150,7 +150,6 @@ public class PostersEditBinding2 extends PostersEditBinding {
             // registered again.
             dirtyFlags |= 0x400L;
         }
-        // 1 matches the variable id accepted by setVariable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -452,7 +452,6 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
             this.dirtyFlags |= 128L;
         }
 
-        // 1 is the view model's variable id, the same one setVariable accepts.
         this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -74,7 +74,6 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: the view model
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.PublicWebViewModel) variable);
         }

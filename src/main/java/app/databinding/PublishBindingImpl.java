@@ -193,7 +193,6 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: the view model
         if (BR.viewModel == variableId) {
             // Null is accepted and clears the view model. An object of another type throws
             // ClassCastException.

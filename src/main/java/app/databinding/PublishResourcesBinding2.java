@@ -117,8 +117,7 @@ public class PublishResourcesBinding2 extends PublishResourcesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false to report that this binding
-        // has no such variable.
+        // Any other id returns false to report that this binding has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((PublishResourcesViewModel) variable);
         } else {

@@ -419,7 +419,6 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
             // every registration to the new fields.
             mDirtyFlags |= 0x200L;
         }
-        // 1 is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
@@ -540,8 +539,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 1 is the view model. Any other id returns false to report that the variable was
-            // not taken.
+            // Any other id returns false to report that the variable was not taken.
             if (BR.viewModel == variableId) {
                 setViewModel((PublishedRateViewModel) variable);
             }

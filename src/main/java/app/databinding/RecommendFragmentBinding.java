@@ -163,7 +163,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        // Variable id 1 is the view model. This tells property listeners that it changed.
+        // This tells property listeners that it changed.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

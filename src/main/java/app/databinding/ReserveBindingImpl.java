@@ -100,8 +100,7 @@ public class ReserveBindingImpl extends ReserveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 1 is the view model. Any other id returns false to report that the variable was
-            // not taken.
+            // Any other id returns false to report that the variable was not taken.
             if (BR.viewModel == variableId) {
                 setViewModel((ReserveViewModel) variable);
             }

@@ -145,8 +145,8 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for viewModel. Any other id returns false so the caller knows
-        // nothing was set. A value of the wrong type throws ClassCastException.
+        // Any other id returns false so the caller knows nothing was set. A value of the wrong type
+        // throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.ReserveOrderDetailsViewModel) variable);
         }

@@ -374,7 +374,6 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
             // 0x80 is in every mask, so every section that reads the view model is marked.
             mDirtyFlags |= 0x80L;
         }
-        // Id 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

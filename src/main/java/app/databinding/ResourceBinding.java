@@ -81,7 +81,6 @@ public class ResourceBinding extends FragmentDiscoverResourceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ResourceViewModel) variable);
         }

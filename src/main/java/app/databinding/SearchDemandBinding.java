@@ -77,7 +77,6 @@ public class SearchDemandBinding extends FragmentSearchDemandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((SearchDemandViewModel) variable);
             }

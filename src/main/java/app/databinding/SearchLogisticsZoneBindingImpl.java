@@ -75,7 +75,6 @@ public class SearchLogisticsZoneBindingImpl extends FragmentSearchLogisticsZoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             this.setViewModel(((SearchLogisticsZoneViewModel) variable));
         }

@@ -75,7 +75,6 @@ public class SearchMatterListBindingImpl extends SearchMatterListFragmentBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.shopping.app.viewmodel.SearchMatterListViewModel) variable);
     }

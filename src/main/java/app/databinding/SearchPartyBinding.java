@@ -79,7 +79,6 @@ public class SearchPartyBinding extends FragmentSearchPartyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.melsanex.app.viewmodel.SearchPartyViewModel) variable);
     }

@@ -86,7 +86,7 @@ public class SearchPartyManageBinding extends SearchPartyManageActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        // Variable id 1 is the view model. Other ids are reported as not handled.
+        // Other ids are reported as not handled.
         if (BR.viewModel == variableId) {
             this.setViewModel((SearchPartyManageViewModel) variable);
             handled = true;

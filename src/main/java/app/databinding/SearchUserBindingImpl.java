@@ -71,7 +71,6 @@ public class SearchUserBindingImpl extends FragmentSearchUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the view model's variable id
         if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.SearchUserViewModel) variable);

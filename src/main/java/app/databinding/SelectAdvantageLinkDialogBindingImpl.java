@@ -160,7 +160,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel; any other id is rejected with false.
+        // Any other id is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((SelectAdvantageLinkDialogViewModel) variable);
         }

@@ -455,7 +455,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel id. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SelectExistingPositionLinkDialogViewModel) variable);
         }

@@ -83,7 +83,6 @@ public class SelectFriendListBinding extends FragmentSelectFriendListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((SelectFriendListViewModel) variable);
             }

@@ -77,7 +77,7 @@ public class SelectOfficialPosterListBinding extends FragmentSelectOfficialPoste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SelectOfficialPosterListViewModel) variable);
         }

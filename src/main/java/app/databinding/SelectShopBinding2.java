@@ -126,7 +126,6 @@ public class SelectShopBinding2 extends SelectShopBinding {
             // their listeners over.
             mDirtyFlags |= 0x800L;
         }
-        // Id 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -87,7 +87,6 @@ public class SelectTabsDialogBindingImpl extends DialogSelectTabsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((SelectTabsDialogViewModel) variable);
         } else {

@@ -76,7 +76,6 @@ public class SelectThemeDialogBinding extends DialogSelectThemeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // Only id 1 is handled. A value of another type throws ClassCastException.
             setViewModel((com.melsanex.app.viewmodel.SelectThemeDialogViewModel) variable);

@@ -75,7 +75,6 @@ public class SelectVideoAllBindingImpl extends FragmentSelectVideoAllBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             this.setViewModel(((SelectVideoAllViewModel) variable));
         }

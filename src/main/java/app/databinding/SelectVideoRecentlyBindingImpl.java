@@ -72,7 +72,6 @@ public class SelectVideoRecentlyBindingImpl extends SelectVideoRecentlyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
     if (BR.viewModel == variableId) {
       setViewModel((com.ixtevo.app.viewmodel.SelectVideoRecentlyViewModel) variable);
     }

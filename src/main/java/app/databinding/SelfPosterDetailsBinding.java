@@ -86,7 +86,7 @@ public class SelfPosterDetailsBinding extends SelfPostersDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        // Variable id 1 is the view model. Any other id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             this.setViewModel((SelfPostersDetailsViewModel)variable);
             handled = true;

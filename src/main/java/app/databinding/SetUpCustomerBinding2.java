@@ -156,7 +156,6 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((SetUpCustomerViewModel) variable);
         } else {
@@ -331,7 +330,6 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        // 1 is the view model variable id, the same one setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

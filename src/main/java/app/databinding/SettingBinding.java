@@ -131,7 +131,7 @@ public class SettingBinding extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view model; any other id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.SettingViewModel) variable);
         }

@@ -379,9 +379,8 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view-model id, the same one setViewModel reports through
-        // notifyPropertyChanged. Any other id is refused with false and nothing changes. A value
-        // that is not a ShareLinkViewModel fails the cast with ClassCastException.
+        // Any other id is refused with false and nothing changes. A value that is not a
+        // ShareLinkViewModel fails the cast with ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((ShareLinkViewModel) variable);
         } else {

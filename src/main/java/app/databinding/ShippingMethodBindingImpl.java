@@ -122,7 +122,6 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             // from the new model.
             mDirtyFlags |= 0x400L;
         }
-        // Uses the same id 1 that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

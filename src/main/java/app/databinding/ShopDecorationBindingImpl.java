@@ -179,7 +179,6 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShopDecorationViewModel) variable);
         }

@@ -78,8 +78,7 @@ public class ShoppingHomeBinding extends FragmentShoppingHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel. Other ids return false. A wrong type throws
-        // ClassCastException.
+        // Other ids return false. A wrong type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShoppingHomeViewModel) variable);
         }

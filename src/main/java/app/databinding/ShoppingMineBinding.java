@@ -172,7 +172,6 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model. The same id is passed to notifyPropertyChanged in setViewModel.
         // Any other id returns false so the caller knows the variable was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((com.shopping.app.viewmodel.ShoppingMineViewModel) variable);

@@ -174,7 +174,6 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
         // and registrations on the next pass.
         mDirtyFlags |= 0x10000L;
     }
-    // Property id 1 is the same id setVariable accepts for the view model.
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }

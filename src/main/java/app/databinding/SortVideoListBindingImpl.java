@@ -66,8 +66,7 @@ public class SortVideoListBindingImpl extends FragmentSortVideoListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model. Any other id returns false so the caller knows the variable was
-        // not taken.
+        // Any other id returns false so the caller knows the variable was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.SortVideoListViewModel) variable);
         }

@@ -770,7 +770,6 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        // 1 is the variable id of viewModel, the same id that setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

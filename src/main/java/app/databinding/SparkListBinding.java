@@ -76,7 +76,6 @@ public class SparkListBinding extends FragmentSparkListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 1 is the view model
             if (BR.viewModel == variableId) {
                 setViewModel((SparkListViewModel) variable);
             }

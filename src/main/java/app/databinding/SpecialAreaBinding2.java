@@ -85,7 +85,6 @@ public class SpecialAreaBinding2 extends SpecialAreaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.SpecialAreaViewModel) variable);
         }

@@ -102,7 +102,6 @@ public class StoreManageBinding2 extends StoreManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((StoreManageViewModel) variable);
         } else {

@@ -80,7 +80,6 @@ public class SubscriptionBindingImpl extends FragmentSubscriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             this.setViewModel(((SubscriptionViewModel) variable));
         }

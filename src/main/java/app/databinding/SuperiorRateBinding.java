@@ -71,7 +71,6 @@ public class SuperiorRateBinding extends ActivitySuperiorRateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // Only variable id 1 is accepted. A value of another type throws ClassCastException
             // here.

@@ -71,7 +71,6 @@ public class TopicSparkBinding2 extends TopicSparkBinding  {
         // Any id other than 1 returns false, so the caller knows the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.TopicSparkViewModel) variable);
         }

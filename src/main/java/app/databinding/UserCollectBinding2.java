@@ -95,7 +95,6 @@ public class UserCollectBinding2 extends UserCollectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((UserCollectViewModel) variable);
         } else {

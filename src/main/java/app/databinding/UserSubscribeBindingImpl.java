@@ -68,7 +68,6 @@ public class UserSubscribeBindingImpl extends FragmentUserSubscribeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the view model
         if (BR.viewModel == variableId) {
             setViewModel((UserSubscribeViewModel) variable);
         }

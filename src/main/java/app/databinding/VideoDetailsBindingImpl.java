@@ -64,7 +64,6 @@ public class VideoDetailsBindingImpl extends VideoDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.ixtevo.app.viewmodel.VideoDetailsViewModel) variable);
         }

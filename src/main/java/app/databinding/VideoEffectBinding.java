@@ -68,7 +68,6 @@ public class VideoEffectBinding extends ActivityVideoEffectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.VideoEffectViewModel) variable);
         }

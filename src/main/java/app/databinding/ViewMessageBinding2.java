@@ -70,7 +70,6 @@ public class ViewMessageBinding2 extends ViewMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.ViewMessageViewModel) variable);
         }

@@ -249,7 +249,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is viewModel; any other id is refused by returning false.
+        // Any other id is refused by returning false.
         if (BR.viewModel == variableId) {
             setViewModel((com.v5.viewmodel.VindBankCardViewModel) variable);
         }

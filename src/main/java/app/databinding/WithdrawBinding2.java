@@ -56,7 +56,6 @@ public class WithdrawBinding2 extends WithdrawBinding {
             // so a new view model re-reads every field and moves the listeners to its observables.
             dirtyFlags |= 0x10L;
         }
-        // Variable id 1 is the only id setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

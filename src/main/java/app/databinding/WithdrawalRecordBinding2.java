@@ -146,7 +146,6 @@ public class WithdrawalRecordBinding2 extends WithdrawalRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 2L; //代表 viewModel
         }
-        // 1 is the viewModel variable id, the same id setVariable accepts.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -108,8 +108,7 @@ public class YouthAssociationHomeBinding extends FragmentYouthAssociationHomeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the view model; any other id returns false so the caller knows this layout does
-        // not declare it.
+        // Any other id returns false so the caller knows this layout does not declare it.
         if (BR.viewModel == variableId) {
             setViewModel((YouthAssociationHomeViewModel) variable);
         } else {

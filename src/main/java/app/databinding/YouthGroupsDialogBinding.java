@@ -114,7 +114,7 @@ public class YouthGroupsDialogBinding extends DialogYouthGroupsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel id. Any other id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthGroupsDsialogViewModel) variable);
         }

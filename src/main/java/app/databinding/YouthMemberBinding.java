@@ -140,8 +140,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false, so the caller knows this
-        // layout has no such variable.
+        // Any other id returns false, so the caller knows this layout has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthMemberViewModel) variable);
         }

@@ -71,7 +71,6 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the view model variable
         if (BR.viewModel == variableId) {
             setViewModel((com.melsanex.app.viewmodel.YouthPositionViewModel) variable);
         }
