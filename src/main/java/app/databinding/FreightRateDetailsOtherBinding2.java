@@ -428,46 +428,46 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Registration ids 0 to 11 follow the order of the updateRegistration calls in
         // executeBindings.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeTitle((ObservableField) obj, i2);
+                return onChangeTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeFreightRate((ObservableField) obj, i2);
+                return onChangeFreightRate((ObservableField) object, fieldId);
             case 2:
-                return onChangeContent((ObservableField) obj, i2);
+                return onChangeContent((ObservableField) object, fieldId);
             case 3:
-                return onChangeCaption((ObservableField) obj, i2);
+                return onChangeCaption((ObservableField) object, fieldId);
             case 4:
-                return onChangeAmount((ObservableField) obj, i2);
+                return onChangeAmount((ObservableField) object, fieldId);
             case 5:
-                return onChangeUnit((ObservableField) obj, i2);
+                return onChangeUnit((ObservableField) object, fieldId);
             case 6:
-                return onChangeNote((ObservableField) obj, i2);
+                return onChangeNote((ObservableField) object, fieldId);
             case 7:
-                return onChangeTotal((ObservableField) obj, i2);
+                return onChangeTotal((ObservableField) object, fieldId);
             case 8:
-                return onChangeDetail((ObservableField) obj, i2);
+                return onChangeDetail((ObservableField) object, fieldId);
             case 9:
-                return onChangeLabel((ObservableField) obj, i2);
+                return onChangeLabel((ObservableField) object, fieldId);
             case 10:
-                return onChangeValue((ObservableField) obj, i2);
+                return onChangeValue((ObservableField) object, fieldId);
             case 11:
-                return onChangeIsDirect((ObservableField) obj, i2);
+                return onChangeIsDirect((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        // Only variable id 1, the view model, is bound here; other ids return false.
-        if (1 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only the view model is bound here; other ids return false.
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((FreightRateDetailsOtherViewModel) obj);
+        setViewModel((FreightRateDetailsOtherViewModel) variable);
         return true;
     }
 

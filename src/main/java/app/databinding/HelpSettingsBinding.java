@@ -154,7 +154,7 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HelpSettingsViewModel) variable);

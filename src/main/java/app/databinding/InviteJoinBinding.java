@@ -243,31 +243,31 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Registration ids follow the updateRegistration calls: 0 introduction, 1 found, 2
         // nickname, 3 avatar URL. Any other id returns false.
-        if (i == 0) {
-            return onChangeHint((ObservableField) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeHint((ObservableField) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeFound((ObservableField) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeFound((ObservableField) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeName((ObservableField) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeName((ObservableField) object, fieldId);
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onChangeAvatar((ObservableField) obj, i2);
+        return onChangeAvatar((ObservableField) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        // Only variable id 1, the view model, is bound; 1 is also the id setViewModel notifies.
-        setViewModel((InviteJoinViewModel) obj);
+        // Only the view model is bound; it is also the variable setViewModel notifies.
+        setViewModel((InviteJoinViewModel) variable);
         return true;
     }
 

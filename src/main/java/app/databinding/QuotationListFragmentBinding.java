@@ -494,9 +494,9 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        // Only variable id 1, the view model, is handled. Other ids return false so the caller
+        // Only the view model is handled. Other ids return false so the caller
         // knows nothing was set.
-        if (1 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((QuotationListFragmentViewModel) obj);

@@ -41,9 +41,8 @@ class FocusFragment: BaseMVFragment<FocusFragmentBinding,FocusViewModel>(){
 
     override fun initData() {
         super.initData()
-        // Two columns laid out vertically, since the second argument 1 equals
-        // StaggeredGridLayoutManager.VERTICAL.
-        var layoutManager=StaggeredGridLayoutManager(2, 1)
+        // Two columns laid out vertically.
+        var layoutManager=StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
         binding.secondList.layoutManager =layoutManager
         binding.secondList.adapter = viewModel.adapter
