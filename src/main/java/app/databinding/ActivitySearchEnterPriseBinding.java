@@ -43,8 +43,8 @@ public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
      * which differs from the field order above. All four types differ, so a wrong order does not
      * compile.
      */
-    public ActivitySearchEnterPriseBinding(Object obj, View view, int i, XEditText xEditText, FrameLayout frameLayout, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    public ActivitySearchEnterPriseBinding(Object _bindingComponent, View _root, int _localFieldCount, XEditText xEditText, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.searchEditText = xEditText;
         this.container = frameLayout;
         this.icon = imageView;
@@ -56,9 +56,9 @@ public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivitySearchEnterPriseBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivitySearchEnterPriseBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_search_enter_prise.
-        return (ActivitySearchEnterPriseBinding) ViewDataBinding.bind(obj, view, R.layout.activity_search_enter_prise);
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_enter_prise);
     }
 
     @NonNull
@@ -67,22 +67,22 @@ public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySearchEnterPriseBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivitySearchEnterPriseBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySearchEnterPriseBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_enter_prise, viewGroup, z, obj);
+    public static ActivitySearchEnterPriseBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_enter_prise, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySearchEnterPriseBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivitySearchEnterPriseBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and no attach, so the root comes back detached and the caller must
         // add it to a hierarchy.
-        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_enter_prise, null, false, obj);
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_enter_prise, null, false, component);
     }
 
     @Nullable

@@ -42,8 +42,8 @@ public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
      * Arguments do not follow the field order: TitleView comes before RecyclerView. Every view has
      * a distinct type, so a misordered call fails to compile instead of swapping views.
      */
-    public ActivitySelectPosterBinding(Object obj, View view, int i, QMUIRoundButton qMUIRoundButton, FrameLayout frameLayout, TitleView titleView, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public ActivitySelectPosterBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, FrameLayout frameLayout, TitleView titleView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = qMUIRoundButton;
         this.container = frameLayout;
         this.titleView = titleView;
@@ -55,9 +55,9 @@ public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivitySelectPosterBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivitySelectPosterBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_select_poster.
-        return (ActivitySelectPosterBinding) ViewDataBinding.bind(obj, view, R.layout.activity_select_poster);
+        return (ActivitySelectPosterBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_poster);
     }
 
     @NonNull
@@ -66,23 +66,23 @@ public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySelectPosterBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root is added to viewGroup. When false, viewGroup only supplies
+    public static ActivitySelectPosterBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root is added to root. When false, root only supplies
         // layout params and may be null.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySelectPosterBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_poster, viewGroup, z, obj);
+    public static ActivitySelectPosterBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_poster, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySelectPosterBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivitySelectPosterBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned detached and has no parent layout params.
-        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_poster, null, false, obj);
+        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_poster, null, false, component);
     }
 
     @Nullable

@@ -33,8 +33,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * TitleView comes before TextView here, the reverse of the field order. The types differ, so
      * swapping them will not compile.
      */
-    public ActivitySettingBinding(Object obj, View view, int i, TitleView titleView, TextView textView) {
-        super(obj, view, i);
+    public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleView titleView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.textView = textView;
     }
@@ -44,9 +44,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivitySettingBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivitySettingBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_setting.
-        return (ActivitySettingBinding) ViewDataBinding.bind(obj, view, R.layout.activity_setting);
+        return (ActivitySettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 
     @NonNull
@@ -57,20 +57,20 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySettingBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivitySettingBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySettingBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, viewGroup, z, obj);
+    public static ActivitySettingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySettingBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, null, false, obj);
+    public static ActivitySettingBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
 
     @Nullable

@@ -38,8 +38,8 @@ public abstract class ActivityStoreSubscriptionBinding extends ViewDataBinding {
      * Views arrive in the same order as the fields are declared. The int is passed unchanged to
      * ViewDataBinding.
      */
-    public ActivityStoreSubscriptionBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
-        super(obj, view, i);
+    public ActivityStoreSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
         this.titleView = titleView;
@@ -50,9 +50,9 @@ public abstract class ActivityStoreSubscriptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityStoreSubscriptionBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityStoreSubscriptionBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_store_subscription.
-        return (ActivityStoreSubscriptionBinding) ViewDataBinding.bind(obj, view, R.layout.activity_store_subscription);
+        return (ActivityStoreSubscriptionBinding) ViewDataBinding.bind(component, view, R.layout.activity_store_subscription);
     }
 
     @NonNull
@@ -61,23 +61,23 @@ public abstract class ActivityStoreSubscriptionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStoreSubscriptionBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root joins viewGroup. When false, viewGroup only shapes the layout
+    public static ActivityStoreSubscriptionBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root joins root. When false, root only shapes the layout
         // params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStoreSubscriptionBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // obj is used as the binding component and may be null.
-        return (ActivityStoreSubscriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_store_subscription, viewGroup, z, obj);
+    public static ActivityStoreSubscriptionBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // component is used as the binding component and may be null.
+        return (ActivityStoreSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_subscription, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStoreSubscriptionBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityStoreSubscriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_store_subscription, null, false, obj);
+    public static ActivityStoreSubscriptionBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityStoreSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_subscription, null, false, component);
     }
 
     @Nullable

@@ -57,8 +57,8 @@ public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
      * them compiles and binds the wrong view. The other views also follow a different order from
      * the fields.
      */
-    public ActivityUserInquiryBinding(Object obj, View view, int i, QMUIRoundButton qMUIRoundButton, LinearLayout linearLayout, SlidingTabLayout slidingTabLayout, TitleView titleView, TextView textView, View view2, ViewPager viewPager) {
-        super(obj, view, i);
+    public ActivityUserInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, LinearLayout linearLayout, SlidingTabLayout slidingTabLayout, TitleView titleView, TextView textView, View view2, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = qMUIRoundButton;
         this.tabContainer = linearLayout;
         this.tabLayout = slidingTabLayout;
@@ -74,9 +74,9 @@ public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityUserInquiryBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityUserInquiryBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_user_inquiry.
-        return (ActivityUserInquiryBinding) ViewDataBinding.bind(obj, view, R.layout.activity_user_inquiry);
+        return (ActivityUserInquiryBinding) ViewDataBinding.bind(component, view, R.layout.activity_user_inquiry);
     }
 
     @NonNull
@@ -85,22 +85,22 @@ public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityUserInquiryBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root joins viewGroup. When false, viewGroup only provides layout
+    public static ActivityUserInquiryBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root joins root. When false, root only provides layout
         // params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUserInquiryBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_inquiry, viewGroup, z, obj);
+    public static ActivityUserInquiryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_inquiry, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUserInquiryBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_inquiry, null, false, obj);
+    public static ActivityUserInquiryBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_inquiry, null, false, component);
     }
 
     @Nullable

@@ -37,8 +37,8 @@ public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. Each view type is distinct, so a
      * misordered call fails to compile.
      */
-    public ActivityWonderfulMomentBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
-        super(obj, view, i);
+    public ActivityWonderfulMomentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
         this.titleView = titleView;
@@ -49,9 +49,9 @@ public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWonderfulMomentBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityWonderfulMomentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of activity_wonderful_moment.
-        return (ActivityWonderfulMomentBinding) ViewDataBinding.bind(obj, view, R.layout.activity_wonderful_moment);
+        return (ActivityWonderfulMomentBinding) ViewDataBinding.bind(component, view, R.layout.activity_wonderful_moment);
     }
 
     @NonNull
@@ -60,23 +60,23 @@ public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWonderfulMomentBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root is attached to viewGroup. When false, viewGroup only shapes the
+    public static ActivityWonderfulMomentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root is attached to root. When false, root only shapes the
         // layout params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWonderfulMomentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityWonderfulMomentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_wonderful_moment, viewGroup, z, obj);
+    public static ActivityWonderfulMomentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityWonderfulMomentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wonderful_moment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWonderfulMomentBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityWonderfulMomentBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returns a detached root, and the caller decides where it goes.
-        return (ActivityWonderfulMomentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_wonderful_moment, null, false, obj);
+        return (ActivityWonderfulMomentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wonderful_moment, null, false, component);
     }
 
     @Nullable

@@ -35,8 +35,8 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubtitle;
 
-    public AnchorOverLiveActivityBinding(Object obj, View view, int localFieldCount, QMUIRoundButton qMUIRoundButton, QMUIRoundButton qMUIRoundButton2, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public AnchorOverLiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, QMUIRoundButton qMUIRoundButton2, ImageView imageView, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnFirst = qMUIRoundButton;
         this.btnSecond = qMUIRoundButton2;
         this.imgClose = imageView;
@@ -52,8 +52,8 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AnchorOverLiveActivityBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (AnchorOverLiveActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_anchor_over_live);
+    public static AnchorOverLiveActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_anchor_over_live);
     }
 
     /**
@@ -66,14 +66,14 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static AnchorOverLiveActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_anchor_over_live, viewGroup, z, obj);
+    public static AnchorOverLiveActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_anchor_over_live, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static AnchorOverLiveActivityBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_anchor_over_live, null, false, obj);
+    public static AnchorOverLiveActivityBinding inflateNoRoot(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_anchor_over_live, null, false, component);
     }
 
     /**
@@ -85,8 +85,8 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable AnchorOverLiveViewModel anchorOverLiveViewModel);

@@ -32,8 +32,8 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutRoot;
 
-    public BeginnerGuideActivityBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout) {
-        super(obj, view, localFieldCount);
+    public BeginnerGuideActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.imgFirst = imageView;
         this.imgSecond = imageView2;
         this.imgThird = imageView3;
@@ -48,8 +48,8 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BeginnerGuideActivityBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BeginnerGuideActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_beginner_guide);
+    public static BeginnerGuideActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (BeginnerGuideActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_beginner_guide);
     }
 
     /**
@@ -62,14 +62,14 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BeginnerGuideActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (BeginnerGuideActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_beginner_guide, viewGroup, z, obj);
+    public static BeginnerGuideActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (BeginnerGuideActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beginner_guide, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BeginnerGuideActivityBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BeginnerGuideActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_beginner_guide, null, false, obj);
+    public static BeginnerGuideActivityBinding inflateNoRoot(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (BeginnerGuideActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beginner_guide, null, false, component);
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BeginnerGuideActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BeginnerGuideActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable BeginnerGuideViewModel beginnerGuideViewModel);

@@ -34,8 +34,8 @@ public abstract class ChildCustomerBinding extends ViewDataBinding {
      * recyclerView and refreshLayout are matched by position. The three arguments have distinct
      * types, so a wrong order fails to compile.
      */
-    public ChildCustomerBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, RelativeLayout rootLayout) {
-        super(obj, view, localFieldCount);
+    public ChildCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, RelativeLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.rootLayout = rootLayout;
@@ -46,10 +46,10 @@ public abstract class ChildCustomerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ChildCustomerBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static ChildCustomerBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from fragment_child_customer, or binding it as this
         // type fails.
-        return (ChildCustomerBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_child_customer);
+        return (ChildCustomerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_child_customer);
     }
 
     @NonNull
@@ -66,14 +66,14 @@ public abstract class ChildCustomerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ChildCustomerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_child_customer, viewGroup, attachToParent, obj);
+    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ChildCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_customer, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ChildCustomerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_child_customer, null, false, obj);
+    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ChildCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_customer, null, false, component);
     }
 
     @Nullable

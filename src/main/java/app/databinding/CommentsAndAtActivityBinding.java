@@ -31,8 +31,8 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
     @NonNull
     public final TitleView titleView;
 
-    public CommentsAndAtActivityBinding(Object obj, View view, int localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, TitleView titleView2) {
-        super(obj, view, localFieldCount);
+    public CommentsAndAtActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, TitleView titleView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView2;
         this.titleView = titleView2;
@@ -46,8 +46,8 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommentsAndAtActivityBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (CommentsAndAtActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_comments_and_at);
+    public static CommentsAndAtActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_comments_and_at);
     }
 
     /**
@@ -60,14 +60,14 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CommentsAndAtActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comments_and_at, viewGroup, z, obj);
+    public static CommentsAndAtActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comments_and_at, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CommentsAndAtActivityBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comments_and_at, null, false, obj);
+    public static CommentsAndAtActivityBinding inflateNoRoot(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comments_and_at, null, false, component);
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable CommentsAndAtViewModel commentsAndAtViewModel);

@@ -29,8 +29,8 @@ public abstract class CommodityShopBinding extends ViewDataBinding {
     /**
      * The two view arguments have different types, so their order is checked at compile time.
      */
-    public CommodityShopBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(obj, view, localFieldCount);
+    public CommodityShopBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
@@ -40,10 +40,10 @@ public abstract class CommodityShopBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommodityShopBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static CommodityShopBinding bindView(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from fragment_commodity_shop instead of inflating a new
         // one.
-        return (CommodityShopBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_commodity_shop);
+        return (CommodityShopBinding) ViewDataBinding.bind(component, view, R.layout.fragment_commodity_shop);
     }
 
     @NonNull
@@ -58,16 +58,16 @@ public abstract class CommodityShopBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CommodityShopBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        // attachToParent true adds the root to viewGroup at once. false only uses viewGroup, if
+    public static CommodityShopBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the root to root at once. false only uses root, if
         // any, for the root's layout params.
-        return (CommodityShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_commodity_shop, viewGroup, attachToParent, obj);
+        return (CommodityShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_shop, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CommodityShopBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CommodityShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_commodity_shop, null, false, obj);
+    public static CommodityShopBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (CommodityShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commodity_shop, null, false, component);
     }
 
     @Nullable

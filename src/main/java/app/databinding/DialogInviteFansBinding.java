@@ -60,8 +60,8 @@ public abstract class DialogInviteFansBinding extends ViewDataBinding {
      * two LinearLayouts arrive as left, then right. Reordering same-typed arguments still compiles
      * but binds the wrong views.
      */
-    public DialogInviteFansBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, QMUIRoundButton qMUIRoundButton, TextView textView3, ClearEditText clearEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public DialogInviteFansBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView, TextView textView2, QMUIRoundButton qMUIRoundButton, TextView textView3, ClearEditText clearEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = imageView;
         // The first TextView argument is the name.
         this.nameText = textView;
@@ -82,9 +82,9 @@ public abstract class DialogInviteFansBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogInviteFansBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static DialogInviteFansBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of dialog_invite_fans.
-        return (DialogInviteFansBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_invite_fans);
+        return (DialogInviteFansBinding) ViewDataBinding.bind(component, view, R.layout.dialog_invite_fans);
     }
 
     @NonNull
@@ -93,21 +93,21 @@ public abstract class DialogInviteFansBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogInviteFansBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root joins viewGroup. When false, viewGroup only sizes it.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogInviteFansBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root joins root. When false, root only sizes it.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogInviteFansBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_fans, viewGroup, z, obj);
+    public static DialogInviteFansBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_invite_fans, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogInviteFansBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_fans, null, false, obj);
+    public static DialogInviteFansBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_invite_fans, null, false, component);
     }
 
     @Nullable

@@ -42,8 +42,8 @@ public abstract class DialogSelectFriendBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. All four view types differ, so
      * misordering fails to compile.
      */
-    public DialogSelectFriendBinding(Object obj, View view, int i, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    public DialogSelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.container = linearLayout;
         this.frameContainer = frameLayout;
         this.imageView = imageView;
@@ -55,9 +55,9 @@ public abstract class DialogSelectFriendBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogSelectFriendBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static DialogSelectFriendBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of dialog_select_friend.
-        return (DialogSelectFriendBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_select_friend);
+        return (DialogSelectFriendBinding) ViewDataBinding.bind(component, view, R.layout.dialog_select_friend);
     }
 
     @NonNull
@@ -66,23 +66,23 @@ public abstract class DialogSelectFriendBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogSelectFriendBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root is added to viewGroup. When false, viewGroup only supplies
+    public static DialogSelectFriendBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root is added to root. When false, root only supplies
         // layout params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogSelectFriendBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_friend, viewGroup, z, obj);
+    public static DialogSelectFriendBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_friend, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogSelectFriendBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogSelectFriendBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is used, so the root's layout params are not set from one.
-        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_friend, null, false, obj);
+        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_friend, null, false, component);
     }
 
     @Nullable

@@ -35,8 +35,8 @@ public abstract class ForbiddenTimeBinding extends ViewDataBinding {
      * All five layouts share one type and are matched by position only. Passing them out of order
      * compiles, but wires firstLayout through fifthLayout to the wrong views.
      */
-    public ForbiddenTimeBinding(Object obj, View view, int localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout, RelativeLayout fifthLayout) {
-        super(obj, view, localFieldCount);
+    public ForbiddenTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout, RelativeLayout fifthLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
@@ -49,10 +49,10 @@ public abstract class ForbiddenTimeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ForbiddenTimeBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static ForbiddenTimeBinding bindView(@NonNull View view, @Nullable Object component) {
         // Reuses a view that is already inflated instead of inflating a new one. That view must
         // come from dailog_forbidden_time.
-        return (ForbiddenTimeBinding) ViewDataBinding.bind(obj, view, R.layout.dailog_forbidden_time);
+        return (ForbiddenTimeBinding) ViewDataBinding.bind(component, view, R.layout.dailog_forbidden_time);
     }
 
     @NonNull
@@ -67,16 +67,16 @@ public abstract class ForbiddenTimeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dailog_forbidden_time, viewGroup, attachToParent, obj);
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dailog_forbidden_time, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the root's layout params are not resolved until it is added to a
         // container.
-        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dailog_forbidden_time, null, false, obj);
+        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dailog_forbidden_time, null, false, component);
     }
 
     @Nullable

@@ -38,8 +38,8 @@ public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. The int is passed unchanged to
      * ViewDataBinding.
      */
-    public FragmentAttendedPartyBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    public FragmentAttendedPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.container = linearLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
@@ -50,9 +50,9 @@ public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentAttendedPartyBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static FragmentAttendedPartyBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of fragment_attended_party.
-        return (FragmentAttendedPartyBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_attended_party);
+        return (FragmentAttendedPartyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_attended_party);
     }
 
     @NonNull
@@ -61,23 +61,23 @@ public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentAttendedPartyBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root is attached to viewGroup. When false, viewGroup only shapes the
+    public static FragmentAttendedPartyBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root is attached to root. When false, root only shapes the
         // layout params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentAttendedPartyBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_attended_party, viewGroup, z, obj);
+    public static FragmentAttendedPartyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attended_party, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentAttendedPartyBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentAttendedPartyBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root comes back detached, and the caller must attach it.
-        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_attended_party, null, false, obj);
+        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attended_party, null, false, component);
     }
 
     @Nullable

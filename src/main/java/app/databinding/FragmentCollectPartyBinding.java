@@ -38,8 +38,8 @@ public abstract class FragmentCollectPartyBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. The types are distinct, so a misordered
      * call does not compile.
      */
-    public FragmentCollectPartyBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    public FragmentCollectPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.container = linearLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
@@ -50,9 +50,9 @@ public abstract class FragmentCollectPartyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentCollectPartyBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static FragmentCollectPartyBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of fragment_collect_party.
-        return (FragmentCollectPartyBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_collect_party);
+        return (FragmentCollectPartyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_collect_party);
     }
 
     @NonNull
@@ -61,23 +61,23 @@ public abstract class FragmentCollectPartyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentCollectPartyBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true, the root joins viewGroup. When false, viewGroup only provides layout
+    public static FragmentCollectPartyBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, the root joins root. When false, root only provides layout
         // params.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCollectPartyBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCollectPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collect_party, viewGroup, z, obj);
+    public static FragmentCollectPartyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentCollectPartyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collect_party, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCollectPartyBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentCollectPartyBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root comes back detached, and the caller must attach it.
-        return (FragmentCollectPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collect_party, null, false, obj);
+        return (FragmentCollectPartyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collect_party, null, false, component);
     }
 
     @Nullable

@@ -84,8 +84,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
      * Registration 11 sets bit 2048. Only change id 0 marks the field dirty; any other id returns
      * false and is reported as not handled.
      */
-    private boolean onChangeIsDirect(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeIsDirect(ObservableField<Boolean> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,8 +94,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeFreightRate(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeFreightRate(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -104,8 +104,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeContent(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeContent(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -114,8 +114,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeCaption(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeCaption(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -124,8 +124,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeLabel(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeLabel(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -134,8 +134,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeTotal(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeTotal(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -144,8 +144,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeUnit(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeUnit(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -154,8 +154,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeValue(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeValue(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -164,8 +164,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeAmount(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeAmount(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -174,8 +174,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeNote(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeNote(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -184,8 +184,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
         return true;
     }
 
-    private boolean onChangeDetail(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDetail(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -197,8 +197,8 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
     /**
      * Registration 0, which executeBindings fills from getVoyageDuration, sets bit 1.
      */
-    private boolean onChangeTitle(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeTitle(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -74,8 +74,8 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
      * Registration 1 sets bit 2. Only change id 0 marks the field dirty; any other id returns
      * false.
      */
-    private boolean onChangeFound(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeFound(ObservableField<Boolean> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -84,8 +84,8 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
         return true;
     }
 
-    private boolean onChangeAvatar(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeAvatar(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -97,8 +97,8 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
     /**
      * Registration 0, which executeBindings fills from getIntroduction, sets bit 1.
      */
-    private boolean onChangeHint(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeHint(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -107,8 +107,8 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
         return true;
     }
 
-    private boolean onChangeName(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeName(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

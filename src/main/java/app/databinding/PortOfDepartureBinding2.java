@@ -44,10 +44,10 @@ public abstract class PortOfDepartureBinding2 extends ViewDataBinding {
      * Arguments do not follow field order. cancelText and confirmText share a type, as do
      * leftLayout and rightLayout, so a swap compiles and crosses each pair.
      */
-    public PortOfDepartureBinding2(Object obj, View view, int localFieldCount,
+    public PortOfDepartureBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                    XEditText searchInput, ImageView clearIcon, LinearLayout leftLayout, LinearLayout rightLayout,
                                    RecyclerView portList, TextView cancelText, TextView confirmText) {
-        super(obj, view, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.clearIcon = clearIcon;
         this.leftLayout = leftLayout;
@@ -62,10 +62,10 @@ public abstract class PortOfDepartureBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PortOfDepartureBinding2 bindView(@NonNull View view, @Nullable Object obj) {
+    public static PortOfDepartureBinding2 bindView(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from dialog_port_of_departures, or binding it as this
         // type fails.
-        return (PortOfDepartureBinding2) ViewDataBinding.bind(obj, view, R.layout.dialog_port_of_departures);
+        return (PortOfDepartureBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_port_of_departures);
     }
 
     @NonNull
@@ -80,16 +80,16 @@ public abstract class PortOfDepartureBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PortOfDepartureBinding2 inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        // attachToParent true adds the root to viewGroup. With a null viewGroup the root gets no
+    public static PortOfDepartureBinding2 inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the root to root. With a null root the root gets no
         // parent layout params.
-        return (PortOfDepartureBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_port_of_departures, viewGroup, attachToParent, obj);
+        return (PortOfDepartureBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_port_of_departures, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static PortOfDepartureBinding2 inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (PortOfDepartureBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_port_of_departures, null, false, obj);
+    public static PortOfDepartureBinding2 inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (PortOfDepartureBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_port_of_departures, null, false, component);
     }
 
     @Nullable

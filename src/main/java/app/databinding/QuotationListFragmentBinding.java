@@ -465,41 +465,41 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration in executeBindings; an unknown id
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeObservableText0((ObservableField) obj, fieldId);
+                return onChangeObservableText0((ObservableField) object, fieldId);
             case 1:
-                return onChangeObservableFlag1((ObservableField) obj, fieldId);
+                return onChangeObservableFlag1((ObservableField) object, fieldId);
             case 2:
-                return onChangeObservableFlag2((ObservableField) obj, fieldId);
+                return onChangeObservableFlag2((ObservableField) object, fieldId);
             case 3:
-                return onChangeObservableText3((ObservableField) obj, fieldId);
+                return onChangeObservableText3((ObservableField) object, fieldId);
             case 4:
-                return onChangeObservableText4((ObservableField) obj, fieldId);
+                return onChangeObservableText4((ObservableField) object, fieldId);
             case 5:
-                return onChangeObservableFlag5((ObservableField) obj, fieldId);
+                return onChangeObservableFlag5((ObservableField) object, fieldId);
             case 6:
-                return onChangeObservableFlag6((ObservableField) obj, fieldId);
+                return onChangeObservableFlag6((ObservableField) object, fieldId);
             case 7:
-                return onChangeObservableCount7((ObservableField) obj, fieldId);
+                return onChangeObservableCount7((ObservableField) object, fieldId);
             case 8:
-                return onChangeObservableCount8((ObservableField) obj, fieldId);
+                return onChangeObservableCount8((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the view model is handled. Other ids return false so the caller
         // knows nothing was set.
         if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((QuotationListFragmentViewModel) obj);
+        setViewModel((QuotationListFragmentViewModel) variable);
         return true;
     }
 

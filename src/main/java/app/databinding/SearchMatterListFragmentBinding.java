@@ -28,8 +28,8 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public SearchMatterListFragmentBinding(Object obj, View view, int localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
-        super(obj, view, localFieldCount);
+    public SearchMatterListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView2;
     }
@@ -42,8 +42,8 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchMatterListFragmentBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (SearchMatterListFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_search_matter_list);
+    public static SearchMatterListFragmentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_matter_list);
     }
 
     /**
@@ -56,14 +56,14 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SearchMatterListFragmentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_matter_list, viewGroup, z, obj);
+    public static SearchMatterListFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_matter_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SearchMatterListFragmentBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_matter_list, null, false, obj);
+    public static SearchMatterListFragmentBinding inflateNoRoot(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_matter_list, null, false, component);
     }
 
     /**
@@ -75,8 +75,8 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable SearchMatterListViewModel searchMatterListViewModel);

@@ -42,8 +42,8 @@ public abstract class SelfPostersDetailsBinding extends ViewDataBinding {
      * Arguments are matched by position, not by name. titleText and subtitleText share a type, so
      * swapping them still compiles and leaves each field holding the other view.
      */
-    public SelfPostersDetailsBinding(Object obj, View view, int localFieldCount, TextView titleText, TextView subtitleText, QMUIRoundButton actionButton, ImageView avatarImage, LinearLayout contentLayout, TitleView titleView) {
-        super(obj, view, localFieldCount);
+    public SelfPostersDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, QMUIRoundButton actionButton, ImageView avatarImage, LinearLayout contentLayout, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
@@ -57,10 +57,10 @@ public abstract class SelfPostersDetailsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SelfPostersDetailsBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static SelfPostersDetailsBinding bindView(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated instead of inflating a new one. The view must come
         // from activity_self_posters_details.
-        return (SelfPostersDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_self_posters_details);
+        return (SelfPostersDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_self_posters_details);
     }
 
     @NonNull
@@ -75,16 +75,16 @@ public abstract class SelfPostersDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SelfPostersDetailsBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        // With attachToParent true the root is added to viewGroup. With a null viewGroup the root
+    public static SelfPostersDetailsBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the root is added to root. With a null root the root
         // gets no layout params from a parent.
-        return (SelfPostersDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_self_posters_details, viewGroup, attachToParent, obj);
+        return (SelfPostersDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_self_posters_details, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SelfPostersDetailsBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SelfPostersDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_self_posters_details, null, false, obj);
+    public static SelfPostersDetailsBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (SelfPostersDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_self_posters_details, null, false, component);
     }
 
     @Nullable

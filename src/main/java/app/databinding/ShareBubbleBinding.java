@@ -61,11 +61,11 @@ public abstract class ShareBubbleBinding extends ViewDataBinding {
      * TextView type in an order unlike the fields. A misplaced argument compiles, yet binds, say,
      * firstText to the view meant for fifthText.
      */
-    public ShareBubbleBinding(Object obj, View view, int localFieldCount, CheckBox fifthCheckBox, CheckBox firstCheckBox, CheckBox fourthCheckBox, CheckBox secondCheckBox,
+    public ShareBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox fifthCheckBox, CheckBox firstCheckBox, CheckBox fourthCheckBox, CheckBox secondCheckBox,
                               CheckBox thirdCheckBox, EditText contentEdit, EditText titleEdit, ImageView closeIcon,
                               LinearLayout bubbleLayout, TextView fifthText, TextView firstText, TextView fourthText, TextView secondText,
                               TextView sixthText, TextView thirdText) {
-        super(obj, view, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.fifthCheckBox = fifthCheckBox;
         this.firstCheckBox = firstCheckBox;
         this.fourthCheckBox = fourthCheckBox;
@@ -88,10 +88,10 @@ public abstract class ShareBubbleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ShareBubbleBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static ShareBubbleBinding bindView(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. It must come from dialog_share_bubble for the cast to
         // this type to hold.
-        return (ShareBubbleBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_share_bubble);
+        return (ShareBubbleBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_bubble);
     }
 
     @NonNull
@@ -106,16 +106,16 @@ public abstract class ShareBubbleBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ShareBubbleBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ShareBubbleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_share_bubble, viewGroup, attachToParent, obj);
+    public static ShareBubbleBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ShareBubbleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_bubble, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ShareBubbleBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ShareBubbleBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root carries no parent layout
         // params until it is placed.
-        return (ShareBubbleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_share_bubble, null, false, obj);
+        return (ShareBubbleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_bubble, null, false, component);
     }
 
     @Nullable

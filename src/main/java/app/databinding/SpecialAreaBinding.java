@@ -50,10 +50,10 @@ public abstract class SpecialAreaBinding extends ViewDataBinding {
      * Parameter order differs from field order. The three ImageViews share one type, so a swapped
      * argument compiles and puts topImage, middleImage and bottomImage on the wrong views.
      */
-    public SpecialAreaBinding(Object obj, View view, int localFieldCount, AppBarLayout appBar, Banner banner, QMUIRoundRelativeLayout roundLayout,
+    public SpecialAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Banner banner, QMUIRoundRelativeLayout roundLayout,
                               LinearLayout contentLayout, CollapsingToolbarLayout collapsingToolbar, FrameLayout frameLayout, ImageView topImage,
                               ImageView middleImage, ImageView bottomImage) {
-        super(obj, view, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.banner = banner;
         this.roundLayout = roundLayout;
@@ -72,10 +72,10 @@ public abstract class SpecialAreaBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SpecialAreaBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static SpecialAreaBinding bindView(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. It must come from activity_special_area, or the result
         // is not a SpecialAreaBinding.
-        return (SpecialAreaBinding) ViewDataBinding.bind(obj, view, R.layout.activity_special_area);
+        return (SpecialAreaBinding) ViewDataBinding.bind(component, view, R.layout.activity_special_area);
     }
 
     @NonNull
@@ -90,16 +90,16 @@ public abstract class SpecialAreaBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SpecialAreaBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (SpecialAreaBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_special_area, viewGroup, attachToParent, obj);
+    public static SpecialAreaBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (SpecialAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_special_area, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SpecialAreaBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SpecialAreaBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The root keeps no parent layout params
         // until the caller adds it somewhere.
-        return (SpecialAreaBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_special_area, null, false, obj);
+        return (SpecialAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_special_area, null, false, component);
     }
 
     @Nullable

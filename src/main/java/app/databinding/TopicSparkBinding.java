@@ -27,11 +27,11 @@ public abstract class TopicSparkBinding extends ViewDataBinding {
     public TopicSparkViewModel viewModel;
 
     /**
-     * ViewDataBinding uses localFieldCount to size its tracking of observed fields, so it must
+     * ViewDataBinding uses _localFieldCount to size its tracking of observed fields, so it must
      * match what the subclass registers.
      */
-    public TopicSparkBinding(Object obj, View view, int localFieldCount, FrameLayout contentFrame, TitleView titleView) {
-        super(obj, view, localFieldCount);
+    public TopicSparkBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentFrame, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.contentFrame = contentFrame;
         this.titleView = titleView;
     }
@@ -41,8 +41,8 @@ public abstract class TopicSparkBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TopicSparkBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (TopicSparkBinding) ViewDataBinding.bind(obj, view, R.layout.activity_topic_spark);
+    public static TopicSparkBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (TopicSparkBinding) ViewDataBinding.bind(component, view, R.layout.activity_topic_spark);
     }
 
     @NonNull
@@ -57,16 +57,16 @@ public abstract class TopicSparkBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        // attachToParent true adds the root to viewGroup at once. false only uses viewGroup, if
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the root to root at once. false only uses root, if
         // any, to build the root's layout params.
-        return (TopicSparkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_topic_spark, viewGroup, attachToParent, obj);
+        return (TopicSparkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_topic_spark, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (TopicSparkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_topic_spark, null, false, obj);
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (TopicSparkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_topic_spark, null, false, component);
     }
 
     @Nullable

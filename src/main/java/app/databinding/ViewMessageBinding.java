@@ -27,8 +27,8 @@ public abstract class ViewMessageBinding extends ViewDataBinding {
     @Bindable
     public ViewMessageViewModel viewModel;
 
-    public ViewMessageBinding(Object obj, View view, int localFieldCount, TextView messageText, TitleView titleView) {
-        super(obj, view, localFieldCount);
+    public ViewMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView messageText, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
         this.titleView = titleView;
     }
@@ -38,10 +38,10 @@ public abstract class ViewMessageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewMessageBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static ViewMessageBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from activity_view_message. The result is cast
         // straight to this type.
-        return (ViewMessageBinding) ViewDataBinding.bind(obj, view, R.layout.activity_view_message);
+        return (ViewMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_view_message);
     }
 
     @NonNull
@@ -58,14 +58,14 @@ public abstract class ViewMessageBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ViewMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_view_message, viewGroup, attachToParent, obj);
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ViewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_message, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_view_message, null, false, obj);
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ViewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_message, null, false, component);
     }
 
     @Nullable
