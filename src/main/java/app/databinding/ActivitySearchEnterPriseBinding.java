@@ -62,8 +62,8 @@ public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySearchEnterPriseBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySearchEnterPriseBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

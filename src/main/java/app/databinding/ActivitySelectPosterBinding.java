@@ -61,8 +61,8 @@ public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySelectPosterBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySelectPosterBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

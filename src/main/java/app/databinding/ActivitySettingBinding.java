@@ -50,10 +50,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySettingBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+    public static ActivitySettingBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
         // Passes the default component, which may be null, through the deprecated overload. The
         // root is not attached to any parent.
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

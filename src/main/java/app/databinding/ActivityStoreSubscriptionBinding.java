@@ -56,8 +56,8 @@ public abstract class ActivityStoreSubscriptionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStoreSubscriptionBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityStoreSubscriptionBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -80,8 +80,8 @@ public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityUserInquiryBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityUserInquiryBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -55,8 +55,8 @@ public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWonderfulMomentBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWonderfulMomentBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

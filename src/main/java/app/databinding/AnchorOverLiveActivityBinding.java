@@ -60,8 +60,8 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached to any container.
      */
     @NonNull
-    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

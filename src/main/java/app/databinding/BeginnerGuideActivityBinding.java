@@ -56,8 +56,8 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
      * No parent is given, so the inflated root is left unattached.
      */
     @NonNull
-    public static BeginnerGuideActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static BeginnerGuideActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -53,15 +53,15 @@ public abstract class ChildCustomerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater inflater) {
+        return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ChildCustomerBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, which is null unless set through
         // DataBindingUtil.setDefaultComponent.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,8 +54,8 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
      * Inflates with no parent, leaving the root unattached.
      */
     @NonNull
-    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -88,8 +88,8 @@ public abstract class DialogInviteFansBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogInviteFansBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogInviteFansBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -61,8 +61,8 @@ public abstract class DialogSelectFriendBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogSelectFriendBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogSelectFriendBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -56,13 +56,13 @@ public abstract class ForbiddenTimeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater inflater) {
+        return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

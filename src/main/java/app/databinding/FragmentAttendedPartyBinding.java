@@ -56,8 +56,8 @@ public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentAttendedPartyBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentAttendedPartyBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -56,8 +56,8 @@ public abstract class FragmentCollectPartyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentCollectPartyBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentCollectPartyBinding inflateFromInflater(@NonNull LayoutInflater inflater) {
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

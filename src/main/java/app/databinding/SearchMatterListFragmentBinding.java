@@ -50,8 +50,8 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
      * Inflates without a parent, so nothing is attached.
      */
     @NonNull
-    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

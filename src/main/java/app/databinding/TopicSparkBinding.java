@@ -46,13 +46,13 @@ public abstract class TopicSparkBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater inflater) {
+        return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

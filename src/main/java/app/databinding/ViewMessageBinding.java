@@ -45,15 +45,15 @@ public abstract class ViewMessageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater inflater) {
+        return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component, so any component set through
         // setDefaultComponent applies to this inflation too.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
