@@ -43,12 +43,12 @@ public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
      * which differs from the field order above. All four types differ, so a wrong order does not
      * compile.
      */
-    public ActivitySearchEnterPriseBinding(Object _bindingComponent, View _root, int _localFieldCount, XEditText xEditText, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+    public ActivitySearchEnterPriseBinding(Object _bindingComponent, View _root, int _localFieldCount, XEditText searchEditText, FrameLayout container, ImageView icon, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchEditText = xEditText;
-        this.container = frameLayout;
-        this.icon = imageView;
-        this.titleText = textView;
+        this.searchEditText = searchEditText;
+        this.container = container;
+        this.icon = icon;
+        this.titleText = titleText;
     }
 
     public static ActivitySearchEnterPriseBinding bindFromView(@NonNull View view) {

@@ -42,10 +42,10 @@ public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
      * Arguments do not follow the field order: TitleView comes before RecyclerView. Every view has
      * a distinct type, so a misordered call fails to compile instead of swapping views.
      */
-    public ActivitySelectPosterBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, FrameLayout frameLayout, TitleView titleView, RecyclerView recyclerView) {
+    public ActivitySelectPosterBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton actionButton, FrameLayout container, TitleView titleView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = qMUIRoundButton;
-        this.container = frameLayout;
+        this.actionButton = actionButton;
+        this.container = container;
         this.titleView = titleView;
         this.recyclerView = recyclerView;
     }

@@ -38,10 +38,10 @@ public abstract class ActivityStoreSubscriptionBinding extends ViewDataBinding {
      * Views arrive in the same order as the fields are declared. The int is passed unchanged to
      * ViewDataBinding.
      */
-    public ActivityStoreSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
+    public ActivityStoreSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.titleView = titleView;
     }
 

@@ -53,19 +53,19 @@ public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
     public UserInquiryViewModel viewModel;
 
     /**
-     * The layout root is the second argument and the divider is view2. Both are View, so swapping
+     * The layout root is the second argument and the divider the ninth. Both are View, so swapping
      * them compiles and binds the wrong view. The other views also follow a different order from
      * the fields.
      */
-    public ActivityUserInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, LinearLayout linearLayout, SlidingTabLayout slidingTabLayout, TitleView titleView, TextView textView, View view2, ViewPager viewPager) {
+    public ActivityUserInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton actionButton, LinearLayout tabContainer, SlidingTabLayout tabLayout, TitleView titleView, TextView emptyText, View divider, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = qMUIRoundButton;
-        this.tabContainer = linearLayout;
-        this.tabLayout = slidingTabLayout;
+        this.actionButton = actionButton;
+        this.tabContainer = tabContainer;
+        this.tabLayout = tabLayout;
         this.titleView = titleView;
-        this.emptyText = textView;
-        // view2 must be the divider from the layout, not the root passed to super.
-        this.divider = view2;
+        this.emptyText = emptyText;
+        // divider must be the divider from the layout, not the root passed to super.
+        this.divider = divider;
         this.viewPager = viewPager;
     }
 

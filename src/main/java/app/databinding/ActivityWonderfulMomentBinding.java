@@ -37,10 +37,10 @@ public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. Each view type is distinct, so a
      * misordered call fails to compile.
      */
-    public ActivityWonderfulMomentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleView titleView) {
+    public ActivityWonderfulMomentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.titleView = titleView;
     }
 

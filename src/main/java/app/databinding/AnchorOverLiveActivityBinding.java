@@ -35,13 +35,13 @@ public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubtitle;
 
-    public AnchorOverLiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton qMUIRoundButton, QMUIRoundButton qMUIRoundButton2, ImageView imageView, TextView textView, TextView textView2) {
+    public AnchorOverLiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnFirst, QMUIRoundButton btnSecond, ImageView imgClose, TextView tvTitle, TextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFirst = qMUIRoundButton;
-        this.btnSecond = qMUIRoundButton2;
-        this.imgClose = imageView;
-        this.tvTitle = textView;
-        this.tvSubtitle = textView2;
+        this.btnFirst = btnFirst;
+        this.btnSecond = btnSecond;
+        this.imgClose = imgClose;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
     }
 
     /**

@@ -32,12 +32,12 @@ public abstract class BeginnerGuideActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutRoot;
 
-    public BeginnerGuideActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout) {
+    public BeginnerGuideActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst, ImageView imgSecond, ImageView imgThird, RelativeLayout layoutRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgFirst = imageView;
-        this.imgSecond = imageView2;
-        this.imgThird = imageView3;
-        this.layoutRoot = relativeLayout;
+        this.imgFirst = imgFirst;
+        this.imgSecond = imgSecond;
+        this.imgThird = imgThird;
+        this.layoutRoot = layoutRoot;
     }
 
     /**

@@ -31,11 +31,11 @@ public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
     @NonNull
     public final TitleView titleView;
 
-    public CommentsAndAtActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, TitleView titleView2) {
+    public CommentsAndAtActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView2;
-        this.titleView = titleView2;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
     }
 
     /**

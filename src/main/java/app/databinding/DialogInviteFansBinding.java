@@ -60,20 +60,20 @@ public abstract class DialogInviteFansBinding extends ViewDataBinding {
      * two LinearLayouts arrive as left, then right. Reordering same-typed arguments still compiles
      * but binds the wrong views.
      */
-    public DialogInviteFansBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView, TextView textView2, QMUIRoundButton qMUIRoundButton, TextView textView3, ClearEditText clearEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+    public DialogInviteFansBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView nameText, TextView countText, QMUIRoundButton inviteButton, TextView hintText, ClearEditText searchEditText, LinearLayout leftContainer, LinearLayout rightContainer, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = imageView;
+        this.avatarImage = avatarImage;
         // The first TextView argument is the name.
-        this.nameText = textView;
+        this.nameText = nameText;
         // The second TextView argument is the count.
-        this.countText = textView2;
-        this.inviteButton = qMUIRoundButton;
+        this.countText = countText;
+        this.inviteButton = inviteButton;
         // The third TextView, which comes after the button, is the hint.
-        this.hintText = textView3;
-        this.searchEditText = clearEditText;
+        this.hintText = hintText;
+        this.searchEditText = searchEditText;
         // The first LinearLayout argument is the left container, and the second is the right.
-        this.leftContainer = linearLayout;
-        this.rightContainer = linearLayout2;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
         this.recyclerView = recyclerView;
     }
 

@@ -42,12 +42,12 @@ public abstract class DialogSelectFriendBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. All four view types differ, so
      * misordering fails to compile.
      */
-    public DialogSelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+    public DialogSelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, FrameLayout frameContainer, ImageView imageView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = linearLayout;
-        this.frameContainer = frameLayout;
+        this.container = container;
+        this.frameContainer = frameContainer;
         this.imageView = imageView;
-        this.titleText = textView;
+        this.titleText = titleText;
     }
 
     public static DialogSelectFriendBinding bindFromView(@NonNull View view) {

@@ -38,11 +38,11 @@ public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. The int is passed unchanged to
      * ViewDataBinding.
      */
-    public FragmentAttendedPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    public FragmentAttendedPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = linearLayout;
+        this.container = container;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public static FragmentAttendedPartyBinding bindFromView(@NonNull View view) {

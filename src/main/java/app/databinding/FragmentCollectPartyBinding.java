@@ -38,11 +38,11 @@ public abstract class FragmentCollectPartyBinding extends ViewDataBinding {
      * The parameter order matches the field declarations. The types are distinct, so a misordered
      * call does not compile.
      */
-    public FragmentCollectPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    public FragmentCollectPartyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = linearLayout;
+        this.container = container;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public static FragmentCollectPartyBinding bindFromView(@NonNull View view) {

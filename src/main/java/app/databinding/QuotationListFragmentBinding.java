@@ -58,10 +58,10 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
     @androidx.annotation.NonNull
     private final QMUIRoundButton roundButton4;
 
-    public QuotationListFragmentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public QuotationListFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of view slots, 0 through 9. It must cover the highest index used here
         // and in the private constructor.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -503,13 +503,13 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
         return true;
     }
 
-    private QuotationListFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private QuotationListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable fields this binding can register, ids 0 to 8.
-        super(dataBindingComponent, view, 9, (QMUIRoundButton) objArr[4], (QMUIRoundButton) objArr[2], (QMUIRoundButton) objArr[1], (QMUIRoundButton) objArr[3], (LinearLayout) objArr[6], (RecyclerView) objArr[8], (SmartRefreshLayout) objArr[7], (TextView) objArr[9]);
-        this.roundButton1 = (QMUIRoundButton) objArr[1];
-        this.roundButton2 = (QMUIRoundButton) objArr[2];
-        this.roundButton3 = (QMUIRoundButton) objArr[3];
-        this.roundButton4 = (QMUIRoundButton) objArr[4];
+        super(bindingComponent, root, 9, (QMUIRoundButton) bindings[4], (QMUIRoundButton) bindings[2], (QMUIRoundButton) bindings[1], (QMUIRoundButton) bindings[3], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (SmartRefreshLayout) bindings[7], (TextView) bindings[9]);
+        this.roundButton1 = (QMUIRoundButton) bindings[1];
+        this.roundButton2 = (QMUIRoundButton) bindings[2];
+        this.roundButton3 = (QMUIRoundButton) bindings[3];
+        this.roundButton4 = (QMUIRoundButton) bindings[4];
         // Every bit is set until invalidateAll below replaces the value with 1024.
         this.mDirtyFlags = -1L;
         // The layout tags used to locate these views are cleared once the views are mapped.
@@ -517,13 +517,13 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
         this.roundButton2.setTag(null);
         this.roundButton3.setTag(null);
         this.roundButton4.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.filterLayout = linearLayout;
         linearLayout.setTag(null);
-        TextView textView = (TextView) objArr[5];
+        TextView textView = (TextView) bindings[5];
         this.tvHint = textView;
         textView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Schedules the first full bind pass.
         invalidateAll();
     }

@@ -28,10 +28,10 @@ public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public SearchMatterListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+    public SearchMatterListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView2;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     /**
