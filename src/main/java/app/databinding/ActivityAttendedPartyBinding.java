@@ -31,10 +31,11 @@ public abstract class ActivityAttendedPartyBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     /**
-     * The views are stored exactly as given. component and visible go straight to ViewDataBinding.
+     * The views are stored exactly as given. component and localFieldCount go straight to
+     * ViewDataBinding.
      */
-    public ActivityAttendedPartyBinding(Object component, View root, int visible, SlidingTabLayout2 tabLayout, TitleView titleView, ViewPager2 viewPager) {
-        super(component, root, visible);
+    public ActivityAttendedPartyBinding(Object component, View root, int localFieldCount, SlidingTabLayout2 tabLayout, TitleView titleView, ViewPager2 viewPager) {
+        super(component, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.titleView = titleView;
         this.viewPager = viewPager;

@@ -29,8 +29,8 @@ public abstract class ActivityBusinessManagementBinding extends ViewDataBinding 
     /**
      * Both views are final and must be non-null. They are set once here and never replaced.
      */
-    public ActivityBusinessManagementBinding(Object component, View root, int visible, ImageView imageView, TextView textView) {
-        super(component, root, visible);
+    public ActivityBusinessManagementBinding(Object component, View root, int localFieldCount, ImageView imageView, TextView textView) {
+        super(component, root, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -24,10 +24,11 @@ public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
     public CompanyDetailsViewModel viewModel;
 
     /**
-     * component and visible pass straight to ViewDataBinding, and recyclerView is stored as given.
+     * component and localFieldCount pass straight to ViewDataBinding, and recyclerView is stored as
+     * given.
      */
-    public ActivityCompanyDetailsBinding(Object component, View root, int visible, RecyclerView recyclerView) {
-        super(component, root, visible);
+    public ActivityCompanyDetailsBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(component, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
 

@@ -70,8 +70,8 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
      * RelativeLayouts and two ImageViews. A swap among them still compiles but silently binds a
      * field to the wrong view.
      */
-    public ActivityCustomerBinding(Object component, View root, int visible, TextView nameText, ImageView avatarImage, ImageView logoImage, QMUIRadiusImageView photoImage, TextView phoneText, LinearLayout addressLayout, LinearLayout detailLayout, RelativeLayout ratingLayout, LinearLayout tagLayout, NiceRatingBar ratingBar, RelativeLayout cardLayout, RelativeLayout footerLayout, TitleView titleView, TextView levelText, TextView statusText, TextView dateText, TextView remarkText) {
-        super(component, root, visible);
+    public ActivityCustomerBinding(Object component, View root, int localFieldCount, TextView nameText, ImageView avatarImage, ImageView logoImage, QMUIRadiusImageView photoImage, TextView phoneText, LinearLayout addressLayout, LinearLayout detailLayout, RelativeLayout ratingLayout, LinearLayout tagLayout, NiceRatingBar ratingBar, RelativeLayout cardLayout, RelativeLayout footerLayout, TitleView titleView, TextView levelText, TextView statusText, TextView dateText, TextView remarkText) {
+        super(component, root, localFieldCount);
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.logoImage = logoImage;

@@ -56,8 +56,8 @@ public abstract class ActivityEcoPartnerBinding extends ViewDataBinding {
      * The six TextView parameters run name, desc, price, count, date, status. That order, not the
      * field order, decides which view each field gets, and a swap among them still compiles.
      */
-    public ActivityEcoPartnerBinding(Object component, View root, int visible, ConstraintLayout rootLayout, ImageView coverImage, RoundedImageView logoImage, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView nameText, TextView descText, TextView priceText, TextView countText, TextView dateText, TextView statusText) {
-        super(component, root, visible);
+    public ActivityEcoPartnerBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView coverImage, RoundedImageView logoImage, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView nameText, TextView descText, TextView priceText, TextView countText, TextView dateText, TextView statusText) {
+        super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.coverImage = coverImage;
         this.logoImage = logoImage;

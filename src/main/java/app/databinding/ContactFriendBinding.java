@@ -29,10 +29,10 @@ public abstract class ContactFriendBinding extends ViewDataBinding {
   public ContactFriendViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public ContactFriendBinding(Object bindingComponent, View view, int sdkInt, ContactLayout contactLayout) {
+  public ContactFriendBinding(Object bindingComponent, View view, int localFieldCount, ContactLayout contactLayout) {
     // Java requires the base constructor to run first. The final field below is then assigned once
     // and never changes for the life of the binding.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'contactLayout' field.
     this.contactLayout = contactLayout;
   }

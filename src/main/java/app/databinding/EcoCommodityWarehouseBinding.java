@@ -36,10 +36,10 @@ public abstract class EcoCommodityWarehouseBinding extends ViewDataBinding {
   public EcoCommodityWarehouseFmViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public EcoCommodityWarehouseBinding(Object bindingComponent, View view, int sdkInt, FilterPopupView filterPopupView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+  public EcoCommodityWarehouseBinding(Object bindingComponent, View view, int localFieldCount, FilterPopupView filterPopupView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     // The base constructor must come first. The three parameters have different types, so swapping
     // two of them fails to compile rather than binding the wrong view.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'filterPopupView' field.
     this.filterPopupView = filterPopupView;
     // Attach views to the 'refreshLayout' field.

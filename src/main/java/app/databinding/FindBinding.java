@@ -35,10 +35,10 @@ public abstract class FindBinding extends ViewDataBinding {
   public CommunityViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public FindBinding(Object bindingComponent, View view, int sdkInt, PublishView publishView, SlidingTabLayout tabLayout, ViewPager viewPager) {
+  public FindBinding(Object bindingComponent, View view, int localFieldCount, PublishView publishView, SlidingTabLayout tabLayout, ViewPager viewPager) {
     // The base constructor runs first. Each final field is set exactly once from the matching
     // parameter, so parameter order must match the subclass's call.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'publishView' field.
     this.publishView = publishView;
     // Attach views to the 'tabLayout' field.

@@ -34,8 +34,8 @@ public abstract class FragmentSearchAdvantageBinding extends ViewDataBinding {
     @Bindable
     public SearchAdvantageViewModel viewModel;
 
-    public FragmentSearchAdvantageBinding(Object component, View root, int visible, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(component, root, visible);
+    public FragmentSearchAdvantageBinding(Object component, View root, int localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(component, root, localFieldCount);
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

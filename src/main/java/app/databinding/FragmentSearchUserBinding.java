@@ -30,8 +30,8 @@ public abstract class FragmentSearchUserBinding extends ViewDataBinding {
      * The parameters run refreshLayout then recyclerView, the reverse of the field order. Their
      * types differ, so a swapped call fails to compile.
      */
-    public FragmentSearchUserBinding(Object component, View root, int visible, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(component, root, visible);
+    public FragmentSearchUserBinding(Object component, View root, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(component, root, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -36,8 +36,8 @@ public abstract class FragmentSortVideoListBinding extends ViewDataBinding {
      * firstTextView and secondTextView share a type. Swapping them in a call still compiles and
      * binds each field to the other view.
      */
-    public FragmentSortVideoListBinding(Object component, View root, int visible, SlidingTabLayout tabLayout, TextView firstTextView, TextView secondTextView, ViewPager viewPager) {
-        super(component, root, visible);
+    public FragmentSortVideoListBinding(Object component, View root, int localFieldCount, SlidingTabLayout tabLayout, TextView firstTextView, TextView secondTextView, ViewPager viewPager) {
+        super(component, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

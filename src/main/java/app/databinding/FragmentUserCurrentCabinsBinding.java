@@ -34,8 +34,8 @@ public abstract class FragmentUserCurrentCabinsBinding extends ViewDataBinding {
      * refreshLayout comes before recyclerView here, the opposite of the field order. Their types
      * differ, so a swapped call fails to compile.
      */
-    public FragmentUserCurrentCabinsBinding(Object component, View root, int visible, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(component, root, visible);
+    public FragmentUserCurrentCabinsBinding(Object component, View root, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(component, root, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -133,11 +133,11 @@ public abstract class GoodUseBinding extends ViewDataBinding {
   public GoodUseViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public GoodUseBinding(Object bindingComponent, View view, int sdkInt, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout extraLayout, EditText searchEditText, ImageView imageBack, ImageView imageShare, ImageView imageFavorite, ImageView imageDelete, ImageView imageAdd, ImageView imageClose, ImageView imageArrow, ImageView imageCover, ImageView imageAvatar, LinearLayout containerLayout, RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, RecyclerView recyclerTertiary, RecyclerView recyclerQuaternary, NestedScrollView scrollContent, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView dateText, TextView descriptionText, TextView labelText, TextView hintText, TextView noteText) {
+  public GoodUseBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout extraLayout, EditText searchEditText, ImageView imageBack, ImageView imageShare, ImageView imageFavorite, ImageView imageDelete, ImageView imageAdd, ImageView imageClose, ImageView imageArrow, ImageView imageCover, ImageView imageAvatar, LinearLayout containerLayout, RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, RecyclerView recyclerTertiary, RecyclerView recyclerQuaternary, NestedScrollView scrollContent, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView dateText, TextView descriptionText, TextView labelText, TextView hintText, TextView noteText) {
     // Parameters of the same type sit next to each other: 4 ConstraintLayout, 10 ImageView, 4
     // RecyclerView and 9 TextView. Swapping two within a group still compiles but binds the wrong
     // view, so keep this order in step with the subclass.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'headerLayout' field.
     this.headerLayout = headerLayout;
     // Attach views to the 'bodyLayout' field.

@@ -42,11 +42,11 @@ public abstract class IndividualContentBinding extends ViewDataBinding {
   public IndividualContentViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public IndividualContentBinding(Object bindingComponent, View view, int sdkInt, Banner bannerView, RecyclerView recyclerList, RecyclerView recyclerGrid, RecyclerView recyclerTags, TextView emptyText) {
+  public IndividualContentBinding(Object bindingComponent, View view, int localFieldCount, Banner bannerView, RecyclerView recyclerList, RecyclerView recyclerGrid, RecyclerView recyclerTags, TextView emptyText) {
     // The base constructor must be called first. recyclerList, recyclerGrid and recyclerTags share
     // a type, so their argument order alone decides which view each field holds, and a swap still
     // compiles.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'bannerView' field.
     this.bannerView = bannerView;
     // Attach views to the 'recyclerList' field.

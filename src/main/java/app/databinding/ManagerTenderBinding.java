@@ -36,10 +36,10 @@ public abstract class ManagerTenderBinding extends ViewDataBinding {
   public ManagerTenderViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public ManagerTenderBinding(Object bindingComponent, View view, int sdkInt, LinearLayout containerLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+  public ManagerTenderBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout containerLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     // The base constructor runs first. The three view types differ, so a misordered argument is
     // caught at compile time.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'containerLayout' field.
     this.containerLayout = containerLayout;
     // Attach views to the 'recyclerView' field.

@@ -31,10 +31,10 @@ public abstract class MyArticleBinding extends ViewDataBinding {
   public MyArticleViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public MyArticleBinding(Object bindingComponent, View view, int sdkInt, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+  public MyArticleBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     // Takes recyclerView before refreshLayout. Because the types differ, a swapped call fails to
     // compile instead of binding the wrong view.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'recyclerView' field.
     this.recyclerView = recyclerView;
     // Attach views to the 'refreshLayout' field.

@@ -31,10 +31,10 @@ public abstract class MySubscribeBinding extends ViewDataBinding {
   public MySubscribeViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public MySubscribeBinding(Object bindingComponent, View view, int sdkInt, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+  public MySubscribeBinding(Object bindingComponent, View view, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     // Takes refreshLayout before recyclerView, the reverse of MyArticleBinding. The differing
     // types keep a mix-up from compiling.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'refreshLayout' field.
     this.refreshLayout = refreshLayout;
     // Attach views to the 'recyclerView' field.

@@ -32,10 +32,10 @@ public abstract class OtherResourceBinding extends ViewDataBinding {
   public OtherResourceViewModel viewModel;
 
   // Create the data binding class's constructor.
-  public OtherResourceBinding(Object bindingComponent, View view, int sdkInt, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+  public OtherResourceBinding(Object bindingComponent, View view, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     // The base constructor must run first. Each final field is assigned once here and never
     // changes afterwards.
-    super(bindingComponent, view, sdkInt);
+    super(bindingComponent, view, localFieldCount);
     // Attach views to the 'refreshLayout' field.
     this.refreshLayout = refreshLayout;
     // Attach views to the 'recyclerView' field.
