@@ -143,7 +143,8 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
               postComment(id,userInfoList,content)
             }
         }
-        // The cast throws ClassCastException unless ActivityUtils.getTopActivity() returns a FragmentActivity.
+        // The cast throws ClassCastException unless ActivityUtils.getTopActivity() returns a
+        // FragmentActivity.
         commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }
 

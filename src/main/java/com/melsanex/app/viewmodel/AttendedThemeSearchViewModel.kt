@@ -105,7 +105,8 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
                 postComment(id,userInfoList,content)
             }
         }
-        // The cast throws ClassCastException unless ActivityUtils.getTopActivity() returns a FragmentActivity.
+        // The cast throws ClassCastException unless ActivityUtils.getTopActivity() returns a
+        // FragmentActivity.
         commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }
 

@@ -78,8 +78,8 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
-        // Only a size of exactly 0 calls finishLoadMoreWithNoMoreData(). Any other size, including -1 from the error
-        // handlers, runs the other three calls.
+        // Only a size of exactly 0 calls finishLoadMoreWithNoMoreData(). Any other size, including
+        // -1 from the error handlers, runs the other three calls.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
             refreshLayout?.finishRefresh()

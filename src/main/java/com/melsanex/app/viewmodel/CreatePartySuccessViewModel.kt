@@ -54,8 +54,8 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
                 adapter.setList(it.items)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                // A later page with no items takes the finishLoadMoreWithNoMoreData call and appends nothing. Otherwise resetNoMoreData is
-                // called and items are appended.
+                // A later page with no items takes the finishLoadMoreWithNoMoreData call and
+                // appends nothing. Otherwise resetNoMoreData is called and items are appended.
                 if (bean.items.isEmpty()) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

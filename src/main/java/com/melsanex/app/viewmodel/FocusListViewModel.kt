@@ -57,8 +57,8 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 if (itemsBean.itemType == 1) {
                     startActivity(FriendsLiveListActivity::class.java)
                 } else {
-                    // Both the login check and DebouncingUtils.isValid(view, 1000) must return true before a room
-                    // opens.
+                    // Both the login check and DebouncingUtils.isValid(view, 1000) must return true
+                    // before a room opens.
                     if (LoginHelp.getInstance().isLoginGotoLogin() && DebouncingUtils.isValid(
                             view,
                             1000

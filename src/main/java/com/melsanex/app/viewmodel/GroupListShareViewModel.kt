@@ -64,8 +64,8 @@ class GroupListShareViewModel(application: Application) :
             groupBean.groupFaceUrl = imGroupInfo.faceUrl
             groupBean.groupId = imGroupInfo.groupID
             groupBean.groupMemberCount = imGroupInfo.memberCount
-            // The bean keeps the raw groupName. The second argument takes the value from Pinyin.toPinyin,
-            // and that value is what the list entry is built with.
+            // The bean keeps the raw groupName. The second argument takes the value from
+            // Pinyin.toPinyin, and that value is what the list entry is built with.
             val groupListBean = GroupListBean(groupBean, groupName)
             groupListBeans.add(groupListBean)
         }

@@ -28,8 +28,8 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
             if (pageIndex == 0) {
                 adapter.setList(pageList.items)
             } else {
-                // A missing or empty later page takes the finishLoadMoreWithNoMoreData path. Any other later page takes the
-                // resetNoMoreData path.
+                // A missing or empty later page takes the finishLoadMoreWithNoMoreData path. Any
+                // other later page takes the resetNoMoreData path.
                 if (pageList.items == null || pageList.items.isEmpty()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

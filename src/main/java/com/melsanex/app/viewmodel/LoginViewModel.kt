@@ -77,7 +77,8 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             showToast("请阅读并勾选协议！")
             return@BindingCommand
         }
-        // Numbers starting with 8 or 9 skip RegexUtils.isMobileSimple and only need exactly 11 characters.
+        // Numbers starting with 8 or 9 skip RegexUtils.isMobileSimple and only need exactly 11
+        // characters.
         if (phone.get()!!.startsWith("8") || phone.get()!!.startsWith("9")) {
             //以8或9开头 只校验长度
             if (phone.get()!!.length != 11) {

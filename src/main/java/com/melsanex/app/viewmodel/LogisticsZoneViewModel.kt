@@ -132,7 +132,8 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun finishPaging(refreshLayout: RefreshLayout?, size: Int) {
         when {
-            // Only an exact zero reaches finishLoadMoreWithNoMoreData; the -1 passed on failure takes the else branch.
+            // Only an exact zero reaches finishLoadMoreWithNoMoreData; the -1 passed on failure
+            // takes the else branch.
             size == 0 -> {
                 refreshLayout?.finishRefreshWithNoMoreData()
                 refreshLayout?.finishLoadMoreWithNoMoreData()

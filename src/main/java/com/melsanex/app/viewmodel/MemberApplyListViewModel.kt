@@ -70,8 +70,8 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             refreshLayout.finishRefresh()
             adapter.setList(items)
         } else {
-            // An empty later page returns early, leaving the list unchanged and skipping the resetNoMoreData()
-            // call below.
+            // An empty later page returns early, leaving the list unchanged and skipping the
+            // resetNoMoreData() call below.
             if (items.size == 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
                 return

@@ -223,7 +223,8 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         private val viewModel: MsgNotifyViewModel,
     ): IUIKitCallback<GroupInfo?>() {
         override fun onSuccess(data: GroupInfo?) {
-            // The result of ActivityUtils.getTopActivity() must be a FragmentActivity, or the cast throws.
+            // The result of ActivityUtils.getTopActivity() must be a FragmentActivity, or the cast
+            // throws.
             val derivedFragmentActivity = ActivityUtils.getTopActivity() as FragmentActivity
             val joinGroupMsgDialog = JoinGroupMsgDialog()
             joinGroupMsgDialog.message = groupId

@@ -168,8 +168,9 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             if (size > 5) {
                 size = 5
             }
-            // The value from QMUIDisplayHelper.getScreenWidth minus the yes_120dp dimension is split into five equal slots,
-            // e.g. 1000 px minus 240 px gives 152 px per item, truncated by toInt.
+            // The value from QMUIDisplayHelper.getScreenWidth minus the yes_120dp dimension is
+            // split into five equal slots, e.g. 1000 px minus 240 px gives 152 px per item,
+            // truncated by toInt.
             val width =
                 (QMUIDisplayHelper.getScreenWidth(ActivityUtils.getTopActivity()) - ActivityUtils.getTopActivity().resources.getDimension(R.dimen.yes_120dp)) / 5
             for (i in 0 until size) {

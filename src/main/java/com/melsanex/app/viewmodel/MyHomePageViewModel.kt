@@ -201,9 +201,9 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     /**
      * Lays out the service items in one row. The width of each item is its name's width at 12sp
-     * plus 32dp. The limit is ScreenUtils.getScreenWidth() less 20dp. Every item except the last must also leave
-     * reservedWidth (40dp) free for the toggle. The last item only has to fit on its own, because
-     * no toggle follows it. An empty list gives an empty adapter.
+     * plus 32dp. The limit is ScreenUtils.getScreenWidth() less 20dp. Every item except the last
+     * must also leave reservedWidth (40dp) free for the toggle. The last item only has to fit on
+     * its own, because no toggle follows it. An empty list gives an empty adapter.
      */
     private fun layoutServiceItems(serviceItems: List<ServiceItemBean>) {
 

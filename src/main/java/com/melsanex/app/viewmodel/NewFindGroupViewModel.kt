@@ -169,8 +169,8 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
             })
     }
     fun finishRefreshLayout(refreshLayout: RefreshLayout?, size: Int) {
-        // An empty page takes the finishLoadMoreWithNoMoreData path. Any other size finishes the refresh and also calls finishLoadMore
-        // and resetNoMoreData.
+        // An empty page takes the finishLoadMoreWithNoMoreData path. Any other size finishes the
+        // refresh and also calls finishLoadMore and resetNoMoreData.
         if(size==0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{

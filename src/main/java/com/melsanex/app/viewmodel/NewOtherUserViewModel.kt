@@ -274,9 +274,9 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
         //横幅 - pading 20dp
         val application = this.application
         val resources = application.resources
-        // Row width is the screen width from ScreenUtils.getScreenWidth() minus 20dp of padding. Each item costs its
-        // text width at 12sp plus 32dp. Every item but the last must also leave 40dp free for the
-        // more or collapse entry.
+        // Row width is the screen width from ScreenUtils.getScreenWidth() minus 20dp of padding.
+        // Each item costs its text width at 12sp plus 32dp. Every item but the last must also leave
+        // 40dp free for the more or collapse entry.
         val screenWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
         maxWidth = screenWidth.toFloat()
         val moreWidth = resources.getDimension(R.dimen.yes_40dp)

@@ -120,7 +120,8 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * Size 0 calls finishLoadMoreWithNoMoreData() and finishRefresh(). Any other size, including -1, calls finishLoadMore(), finishRefresh() and resetNoMoreData().
+     * Size 0 calls finishLoadMoreWithNoMoreData() and finishRefresh(). Any other size, including
+     * -1, calls finishLoadMore(), finishRefresh() and resetNoMoreData().
      */
     fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         if (size == 0) {

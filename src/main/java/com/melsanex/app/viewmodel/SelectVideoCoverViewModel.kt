@@ -35,8 +35,8 @@ class SelectVideoCoverViewModel(application: Application) : BaseViewModel<BaseMo
         coverBitmap.set(frame)
 
         // Whole seconds only, for example 12500 ms gives 12 frames at 0 to 11 s and the last half
-        // second isn't sampled. Sampling runs on Schedulers.io() and the adapter is filled on the main
-        // thread.
+        // second isn't sampled. Sampling runs on Schedulers.io() and the adapter is filled on the
+        // main thread.
         Observable.just(durationMs / 1000)
             .map(FrameSampler(retriever, 1000))
             .doFinally { retriever.release() }

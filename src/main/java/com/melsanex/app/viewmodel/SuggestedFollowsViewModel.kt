@@ -73,8 +73,8 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 adapter.addData(list.getItems())
             }
-            // A null or empty item list takes the finishLoadMoreWithNoMoreData path. A page with items calls resetNoMoreData, then
-            // finishRefresh and finishLoadMore.
+            // A null or empty item list takes the finishLoadMoreWithNoMoreData path. A page with
+            // items calls resetNoMoreData, then finishRefresh and finishLoadMore.
             if (list.getItems().isNullOrEmpty()) {
                 layout.finishLoadMoreWithNoMoreData()
             } else {

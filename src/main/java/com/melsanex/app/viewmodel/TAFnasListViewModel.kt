@@ -140,8 +140,8 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         layout: RefreshLayout,
         info: ErrorInfo?
     ) {
-        // -1 is passed so that a failed load takes the non-empty branch rather than the finishLoadMoreWithNoMoreData path
-        // used for an empty page.
+        // -1 is passed so that a failed load takes the non-empty branch rather than the
+        // finishLoadMoreWithNoMoreData path used for an empty page.
         model.finishLoading(layout, -1)
     }
 

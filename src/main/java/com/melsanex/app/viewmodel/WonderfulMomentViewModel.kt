@@ -73,8 +73,8 @@ class WonderfulMomentViewModel(application: Application) :
                 mSmartRefreshLayout.finishLoadMore()
                 mSmartRefreshLayout.resetNoMoreData()
             }
-            // An empty page on any page number also calls finishLoadMoreWithNoMoreData. A null result leaves both the list
-            // and the layout untouched.
+            // An empty page on any page number also calls finishLoadMoreWithNoMoreData. A null
+            // result leaves both the list and the layout untouched.
             if (highLights.items.isEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }

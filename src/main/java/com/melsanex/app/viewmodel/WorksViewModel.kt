@@ -217,8 +217,8 @@ class WorksViewModel(application: Application) :
     }
 
     /**
-     * A size of 0 only calls finishLoadMoreWithNoMoreData and leaves the refresh unfinished. Observers always receive the
-     * size, including 0 and -1.
+     * A size of 0 only calls finishLoadMoreWithNoMoreData and leaves the refresh unfinished.
+     * Observers always receive the size, including 0 and -1.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {

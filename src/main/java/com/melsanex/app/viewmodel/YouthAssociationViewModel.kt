@@ -150,7 +150,8 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
                 smartLayout.finishLoadMore()
                 smartLayout.resetNoMoreData()
             }
-            // An empty or null page, whether first or later, also calls finishLoadMoreWithNoMoreData on the layout.
+            // An empty or null page, whether first or later, also calls
+            // finishLoadMoreWithNoMoreData on the layout.
             if (data.items.isNullOrEmpty()) {
                 smartLayout.finishLoadMoreWithNoMoreData()
             }

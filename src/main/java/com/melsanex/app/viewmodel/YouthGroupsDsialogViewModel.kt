@@ -78,7 +78,8 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
             mSmartRefreshLayout.finishRefresh()
             summaryAdapter.setList(summaries)
         } else {
-            // An empty later page stops before adding, so resetNoMoreData is not called on this path.
+            // An empty later page stops before adding, so resetNoMoreData is not called on this
+            // path.
             if (summaries == null || summaries.isEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 mSmartRefreshLayout.finishRefresh()

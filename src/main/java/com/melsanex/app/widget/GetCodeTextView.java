@@ -116,7 +116,8 @@ public class GetCodeTextView extends AppCompatTextView implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        // No request is sent unless RegexUtils.isMobileSimple accepts the number; only a toast is shown.
+        // No request is sent unless RegexUtils.isMobileSimple accepts the number; only a toast is
+        // shown.
         if (!RegexUtils.isMobileSimple(phone_number)) {
             ToastUtils.showShort("请输入正确的手机号！");
             return;

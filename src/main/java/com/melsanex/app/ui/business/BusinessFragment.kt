@@ -136,7 +136,8 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
         addOnOffsetChangedListener()
 
-        // The callback passed to setOnRefreshListener restarts from page 0 and also refetches the user detail.
+        // The callback passed to setOnRefreshListener restarts from page 0 and also refetches the
+        // user detail.
         binding.refreshLayout.setOnRefreshListener {
             viewModel.pageIndex = 0
             viewModel.fetchUserDetail()

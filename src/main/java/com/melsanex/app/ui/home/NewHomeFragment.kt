@@ -74,8 +74,8 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
     override fun initData() {
         super.initData()
-        // The isRegistered(this) check keeps register from running twice for the same fragment. onDestroyView calls
-        // unregister under the mirrored check.
+        // The isRegistered(this) check keeps register from running twice for the same fragment.
+        // onDestroyView calls unregister under the mirrored check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -164,8 +164,8 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     }
 
     override fun onDestroyView() {
-        // This mirrors initData. unregister runs only while isRegistered(this) is true, and it runs before super
-        // handles the view teardown.
+        // This mirrors initData. unregister runs only while isRegistered(this) is true, and it runs
+        // before super handles the view teardown.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

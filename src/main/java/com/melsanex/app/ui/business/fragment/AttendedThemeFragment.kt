@@ -22,7 +22,8 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
     private var page = 1
 
     private fun initAdapter() {
-        // Made once per view and passed to the adapter. It is released with cancel() in onDestroyView.
+        // Made once per view and passed to the adapter. It is released with cancel() in
+        // onDestroyView.
         mCountDownTask = CountDownTask.create()
         viewModel.adapter.countDownTask = mCountDownTask
         binding.recyclerView.adapter = viewModel.adapter

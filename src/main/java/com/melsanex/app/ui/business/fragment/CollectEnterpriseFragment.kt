@@ -85,14 +85,15 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
     fun search(keyword: String) {
         this.keyword = keyword
         page = 1
-        // An empty keyword sends no request. The list is bound with null for page 1, and setEnableRefresh and setEnableLoadMore
-        // get false as in initData's search branch.
+        // An empty keyword sends no request. The list is bound with null for page 1, and
+        // setEnableRefresh and setEnableLoadMore get false as in initData's search branch.
         if (keyword.isEmpty()) {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)
             viewModel.bindList(null, 1, binding.refreshLayout)
         } else {
-            // setEnableRefresh and setEnableLoadMore get true for a non-empty keyword, and then page 1 is fetched.
+            // setEnableRefresh and setEnableLoadMore get true for a non-empty keyword, and then
+            // page 1 is fetched.
             binding.refreshLayout.setEnableRefresh(true)
             binding.refreshLayout.setEnableLoadMore(true)
             getEnterpriseList(binding.refreshLayout)

@@ -83,8 +83,8 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
     fun search(keyword: String) {
         this.keyword = keyword
         page = 1
-        // An empty keyword sends no request. bindList gets null for page 1, and setEnableRefresh and setEnableLoadMore get
-        // false.
+        // An empty keyword sends no request. bindList gets null for page 1, and setEnableRefresh
+        // and setEnableLoadMore get false.
         if (keyword.isEmpty()) {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)

@@ -38,8 +38,8 @@ class MyAdvantagesChildFragment :
 
     public override fun initData() {
         super.initData()
-        // The isRegistered(this) check keeps a repeated initData from calling register(this) twice; onDestroyView
-        // uses the same check before unregister(this).
+        // The isRegistered(this) check keeps a repeated initData from calling register(this) twice;
+        // onDestroyView uses the same check before unregister(this).
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         if (advantageStatusEnum == 0)
             viewModel!!.postButton.setVisibility(View.VISIBLE)

@@ -87,7 +87,8 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
                         binding.refreshLayout.finishRefresh()
                         resourceAdapter.setList(bean.items)
                     } else {
-                        // An empty later page calls finishLoadMoreWithNoMoreData and leaves the list unchanged.
+                        // An empty later page calls finishLoadMoreWithNoMoreData and leaves the
+                        // list unchanged.
                         if (bean.items.isEmpty()) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {

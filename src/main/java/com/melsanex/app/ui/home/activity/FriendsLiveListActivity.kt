@@ -50,8 +50,8 @@ class FriendsLiveListActivity : BaseMVActivity<FriendsLiveListBinding, FriendsLi
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                // A room opens only after both isLoginGotoLogin() and DebouncingUtils.isValid(view, 1000) return
-                // true.
+                // A room opens only after both isLoginGotoLogin() and DebouncingUtils.isValid(view,
+                // 1000) return true.
                 if (DebouncingUtils.isValid(view, 1000)) {
                     // Every adapter item must be a LiveListBean.ItemsBean; any other type fails
                     // this cast.

@@ -35,7 +35,8 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
         // This registration is undone in onDestroyView.
         EventBus.getDefault().register(this)
         mCountDownTask = CountDownTask.create()
-        // The adapter and this fragment share one task, and cancel() is called on it in onDestroyView.
+        // The adapter and this fragment share one task, and cancel() is called on it in
+        // onDestroyView.
         viewModel.themeAdapter.setCountDownTask(mCountDownTask)
         with(binding) {
             val refreshLayout = binding.refreshLayout

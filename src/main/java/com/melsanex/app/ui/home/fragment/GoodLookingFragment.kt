@@ -105,8 +105,8 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
 
             //初始化轮播图
             var bannerWidth= ScreenUtils.getScreenWidth()-resources.getDimensionPixelSize(R.dimen.yes_24dp)
-            // With ScreenUtils.getScreenWidth() minus yes_24dp equal to 1056 px, the height is 1056 × 0.37388724 ≈
-            // 394.8, stored as 394.
+            // With ScreenUtils.getScreenWidth() minus yes_24dp equal to 1056 px, the height is 1056
+            // × 0.37388724 ≈ 394.8, stored as 394.
             var bannerHeight = bannerWidth*0.37388724f
             var layoutParams = binding.linearLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT

@@ -94,8 +94,8 @@ class SearchLogisticsZoneFragment :
 
     override fun onResume() {
         super.onResume()
-        // Unless isLoading() returns true, a resume drops load-more progress and fetches from page 1 again
-        // with the current searchKeyword.
+        // Unless isLoading() returns true, a resume drops load-more progress and fetches from page
+        // 1 again with the current searchKeyword.
         if (!binding.refreshLayout.isLoading()) {
             viewModel.pageIndex = 1
             viewModel.loadZones("", "", "", searchKeyword, binding.refreshLayout)

@@ -111,8 +111,8 @@ class SearchThemeFragment  :
     }
 
     /**
-     * The keyword is always stored. autoRefresh is called and the view model keyword cleared only when
-     * binding exists and the page is visible; otherwise setUserVisibleHint handles it later.
+     * The keyword is always stored. autoRefresh is called and the view model keyword cleared only
+     * when binding exists and the page is visible; otherwise setUserVisibleHint handles it later.
      */
     fun search(keyword:String){
         searchKeyword=keyword
@@ -129,8 +129,8 @@ class SearchThemeFragment  :
 
         if (binding!=null){
             if (userVisibleHint){
-                // autoRefresh is called only when the page turns visible with a keyword different from the
-                // view model's. Equal keywords skip it.
+                // autoRefresh is called only when the page turns visible with a keyword different
+                // from the view model's. Equal keywords skip it.
                 if (searchKeyword!=viewModel.searchKeyword){
                     binding.refreshLayout.autoRefresh()
                 }

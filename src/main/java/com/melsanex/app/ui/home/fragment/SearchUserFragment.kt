@@ -128,8 +128,8 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
     }
 
     /**
-     * The keyword is always stored. autoRefresh is called and viewModel.keyword cleared only when binding
-     * exists and the page is visible.
+     * The keyword is always stored. autoRefresh is called and viewModel.keyword cleared only when
+     * binding exists and the page is visible.
      */
     fun search(keyword:String){
         searchKeyword=keyword
@@ -146,8 +146,8 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
 
         if (binding!=null){
             if (userVisibleHint){
-                // autoRefresh is called only when the page turns visible and its keyword differs from
-                // viewModel.keyword.
+                // autoRefresh is called only when the page turns visible and its keyword differs
+                // from viewModel.keyword.
                 if (searchKeyword!=viewModel.keyword){
                     binding.refreshLayout.autoRefresh()
                 }

@@ -95,8 +95,8 @@ class SearchYouthAssociationFragment :
     }
 
     /**
-     * The keyword is always stored. autoRefresh is called and viewModel.searchKeyword cleared only when
-     * binding exists and the page is visible.
+     * The keyword is always stored. autoRefresh is called and viewModel.searchKeyword cleared only
+     * when binding exists and the page is visible.
      */
     fun search(keyword:String){
         searchKeyword=keyword
@@ -115,8 +115,8 @@ class SearchYouthAssociationFragment :
 
         if (binding!=null){
             if (userVisibleHint){
-                // autoRefresh is called only when the page turns visible with a keyword different from the
-                // view model's.
+                // autoRefresh is called only when the page turns visible with a keyword different
+                // from the view model's.
                 if (searchKeyword!=viewModel.searchKeyword){
                     binding.refreshLayout.autoRefresh()
                 }

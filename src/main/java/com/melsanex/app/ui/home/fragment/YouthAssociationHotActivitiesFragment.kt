@@ -36,8 +36,9 @@ class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding
     override fun initData() {
         super.initData()
         initAdapter()
-        // The card width is ScreenUtils.getScreenWidth() minus 30dp, and its height follows a fixed ratio of that width.
-        // For example, a width of 1000 px gives 373.887 px, which toInt() truncates to 373.
+        // The card width is ScreenUtils.getScreenWidth() minus 30dp, and its height follows a fixed
+        // ratio of that width. For example, a width of 1000 px gives 373.887 px, which toInt()
+        // truncates to 373.
         val mWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_30dp) // 计算View的宽度
         val mHeight =
             (mWidth * 0.37388724f) // 根据宽高比例计算View的高度

@@ -36,8 +36,8 @@ class EnterpriseActivity :
     }
 
     override fun initStatusBar() {
-        // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls QMUIStatusBarHelper.translucent after
-        // it instead.
+        // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls
+        // QMUIStatusBarHelper.translucent after it instead.
         QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()
     }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Product card message. The payload string and this class go to GsonUtils.fromJson, and the returned bean's
- * fields are copied into this one.
+ * Product card message. The payload string and this class go to GsonUtils.fromJson, and the
+ * returned bean's fields are copied into this one.
  */
 public class CommodityCardMessageBean extends TUIMessageBean {
     public static final String TYPE = "tookeen_product";

@@ -7,8 +7,8 @@ import com.melsanex.base.bean.GoodsesSummaryBean;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
- * Product-summary message. It copies the summary and the user fields from the bean that GsonUtils.fromJson
- * returns for the payload.
+ * Product-summary message. It copies the summary and the user fields from the bean that
+ * GsonUtils.fromJson returns for the payload.
  */
 public class GoodsesSummaryMessageBean extends TUIMessageBean {
     public static final String TYPE = "commodity_details";
