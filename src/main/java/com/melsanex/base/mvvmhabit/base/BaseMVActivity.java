@@ -15,7 +15,6 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import java.util.Map;
 
 /**
  * Activity of the MVVM screens: inflates the data-binding layout of initContentView, creates the
@@ -80,13 +79,11 @@ public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseV
         viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), this);
     }
 
-    @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(this, title -> showDialog(title));
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
-        uc.startActivityEvent.observe(this, value -> {
-            Map<String, Object> params = value;
+        uc.startActivityEvent.observe(this, params -> {
             startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });

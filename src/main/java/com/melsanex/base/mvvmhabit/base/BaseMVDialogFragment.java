@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.R;
 import com.trello.rxlifecycle4.components.support.RxAppCompatDialogFragment;
 
-import java.util.Map;
 
 /**
  * Dialog fragment of the MVVM screens: the window placement of BaseDialogFragment (getLocation,
@@ -84,13 +83,11 @@ public abstract class BaseMVDialogFragment<V extends ViewDataBinding, VM extends
         viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), getViewLifecycleOwner());
     }
 
-    @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
-        uc.startActivityEvent.observe(getViewLifecycleOwner(), value -> {
-            Map<String, Object> params = value;
+        uc.startActivityEvent.observe(getViewLifecycleOwner(), params -> {
             startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });

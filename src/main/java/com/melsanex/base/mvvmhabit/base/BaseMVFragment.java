@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ToastUtils;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
-import java.util.Map;
 
 /**
  * Fragment of the MVVM screens, the counterpart of BaseMVActivity: inflates the data-binding
@@ -72,13 +71,11 @@ public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseV
         viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), getViewLifecycleOwner());
     }
 
-    @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
-        uc.startActivityEvent.observe(getViewLifecycleOwner(), value -> {
-            Map<String, Object> params = value;
+        uc.startActivityEvent.observe(getViewLifecycleOwner(), params -> {
             startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
