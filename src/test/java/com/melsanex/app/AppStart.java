@@ -7,21 +7,27 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melsanex.server.StandInServer;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +75,8 @@ public class AppStart {
     private static StandInServer server;
     /** The rows each list showed when its tab was last tapped, by the list's id name. */
     final Map<String, Integer> rows = new LinkedHashMap<>();
+    /** Controls on the screens followed that are 0 px, off the screen or not reached by a touch at their centre. */
+    final List<String> misplaced = new ArrayList<>();
     /** The screen the last sign-in opened. */
     private Activity signedInScreen;
 
@@ -401,6 +409,83 @@ public class AppStart {
         }
         System.out.println("== " + activity.getClass().getName() + ": " + texts);
         screenshot(root, activity.getClass().getSimpleName());
+        String screen = activity.getClass().getSimpleName();
+        checkControls(root, root, screen);
+        if (dialog != null && dialog.isShowing()) checkControls(dialog.getWindow().getDecorView(), dialog.getWindow().getDecorView(), screen + " dialog");
+    }
+
+    /**
+     * Adds to misplaced each shown control under view (a view with a click listener, an edit field, a
+     * check box or switch) that is 0 px,
+     * lies off the window with no scrolling parent to bring it in, or that a tap at its centre does not
+     * reach. A refresh layout's header and footer are left out: they show only while pulled.
+     */
+    private void checkControls(View root, View view, String screen) {
+        if (!view.isShown() || view instanceof RefreshComponent) return;
+        if (view.hasOnClickListeners() || view instanceof EditText || view instanceof CompoundButton) {
+            Rect seen = new Rect();
+            String name = screen + " " + describe(view);
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                misplaced.add(name + " is 0 px");
+            } else if (!view.getGlobalVisibleRect(seen)) {
+                if (!scrolls(view)) misplaced.add(name + " is off the screen");
+            } else {
+                View reached = reached(root, seen.centerX(), seen.centerY());
+                if (reached != view && !within(reached, view)) misplaced.add(name + " is not reached by a touch (" + describe(reached) + ")");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) checkControls(root, group.getChildAt(i), screen);
+        }
+    }
+
+    /** Whether a parent of the view scrolls (a scroll view, a list, a pager), so that it can come on screen. */
+    private static boolean scrolls(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View parent = (View) p;
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent.canScrollHorizontally(1)
+                    || parent.canScrollHorizontally(-1) || parent instanceof ViewPager) return true;
+        }
+        return false;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (ViewParent p = view == null ? null : view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == ancestor) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The view a tap at (x, y) in the window reaches, as a ViewGroup hands a touch on: to the
+     * topmost child under it first (the highest Z, then the last drawn), down to a view that takes clicks.
+     */
+    private static View reached(View view, int x, int y) {
+        Rect r = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) children.add(group.getChildAt(i));
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View reached = reached(child, x, y);
+                if (reached != null) return reached;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static String describe(View view) {
+        if (view == null) return "nothing";
+        String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? null
+                : view.getResources().getResourceEntryName(view.getId());
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + (text.isEmpty() ? "" : " '" + text + "'")
+                + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
     }
 
     private void collectTexts(View view, List<String> out) {
