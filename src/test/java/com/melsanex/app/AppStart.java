@@ -274,9 +274,8 @@ public class AppStart {
         List<RecyclerView> lists = new ArrayList<>();
         findLists(main.getWindow().getDecorView(), lists);
         for (RecyclerView list : lists) {
-            // ids set in code (not from resources) have no name
-            String name = list.getId() == View.NO_ID || (list.getId() >>> 24) == 0 ? "list"
-                    : main.getResources().getResourceEntryName(list.getId());
+            String id = idName(list);
+            String name = id == null ? "list" : id;
             RecyclerView.Adapter<?> adapter = list.getAdapter();
             // a BRVAH adapter counts its empty view as an item: its data is what the list shows
             int count = adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size()
@@ -408,17 +407,20 @@ public class AppStart {
             collectTexts(dialog.getWindow().getDecorView(), texts);
         }
         System.out.println("== " + activity.getClass().getName() + ": " + texts);
-        screenshot(root, activity.getClass().getSimpleName());
         String screen = activity.getClass().getSimpleName();
+        screenshot(root, screen);
         checkControls(root, root, screen);
-        if (dialog != null && dialog.isShowing()) checkControls(dialog.getWindow().getDecorView(), dialog.getWindow().getDecorView(), screen + " dialog");
+        if (dialog != null && dialog.isShowing()) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            checkControls(dialogRoot, dialogRoot, screen + " dialog");
+        }
     }
 
     /**
      * Adds to misplaced each shown control under view (a view with a click listener, an edit field, a
-     * check box or switch) that is 0 px,
-     * lies off the window with no scrolling parent to bring it in, or that a tap at its centre does not
-     * reach. A refresh layout's header and footer are left out: they show only while pulled.
+     * check box or switch) that is 0 px, lies off the window with no scrolling parent to bring it in,
+     * or that a tap at its centre does not reach. A refresh layout's header and footer are left out:
+     * they show only while pulled.
      */
     private void checkControls(View root, View view, String screen) {
         if (!view.isShown() || view instanceof RefreshComponent) return;
@@ -479,13 +481,18 @@ public class AppStart {
 
     private static String describe(View view) {
         if (view == null) return "nothing";
-        String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? null
-                : view.getResources().getResourceEntryName(view.getId());
+        String id = idName(view);
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + (text.isEmpty() ? "" : " '" + text + "'")
                 + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
+    }
+
+    /** The view's id name, or null: ids set in code (not from resources) have no name. */
+    private static String idName(View view) {
+        return view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? null
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     private void collectTexts(View view, List<String> out) {
