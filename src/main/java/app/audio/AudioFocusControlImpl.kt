@@ -71,13 +71,13 @@ internal open class AudioFocusControlImpl(context: Context, player: MediaPlayerA
     }
 
     /**
-     * Values wrap at the stream maximum. With maximum 15, 20 sets 5 and 15 sets 0.
+     * Values wrap past the stream maximum. With maximum 15, 15 sets 15, 16 sets 0 and 20 sets 4.
      */
     override fun setVolume(volume: Int) {
-        // Float remainder: a zero maximum yields 0 instead of throwing
+        // Float remainder over maximum + 1, so the maximum itself is a valid step
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
-            (volume.toFloat() % audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)).toInt(),
+            (volume.toFloat() % (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) + 1)).toInt(),
             AudioManager.FLAG_PLAY_SOUND
         )
     }
