@@ -72,10 +72,13 @@ class CardMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
         tv_company.setTextColor(Color.parseColor(fontColor))
 
         // This is an exact string match, checked before the style key. "#fff" expands to "#ffffff"
-        // and matches, so the card image gets a translucent white tint.
+        // and matches, so the card image gets a translucent white tint. The image is cleared
+        // first, since a recycled holder still shows the card it held before.
+        iv_visiting_card_bg.setImageDrawable(null)
         if (fontColor == "#ffffff") {
             iv_visiting_card_bg.setImageTintList(ColorStateList.valueOf(Color.parseColor("#50ffffff")))
         } else if (bean.cardStyleKey.equals("000")) {
+            iv_visiting_card_bg.setImageTintList(null)
             iv_visiting_card_bg.setImageResource(R.mipmap.bg_visiting_green_card)
         } else {
             iv_visiting_card_bg.setImageTintList(null)
