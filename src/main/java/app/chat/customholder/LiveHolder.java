@@ -18,7 +18,7 @@ import com.melsanex.base.bean.LiveBean;
 import com.melsanex.base.bean.LiveListBean;
 import com.melsanex.base.bean.LiveScheduleBean;
 import com.melsanex.base.bean.UserBean;
-import com.melsanex.base.bean.UserDetailBean;
+import com.melsanex.base.bean.UserDetailBean_Old;
 import com.melsanex.base.bean.business.ShareLiveBean;
 import com.melsanex.base.dialog.ShareLivePopup;
 import com.melsanex.base.manager.LoginHelp;
@@ -126,19 +126,20 @@ public class LiveHolder extends MessageContentHolder {
         // The owner ID fills the %1$s placeholder in the path. Failures go to LiveErrorHandler,
         // which shows the error message.
         RxHttp.get("api/aggregator/account/user-profiles/%1$s/detail", jsonMessageBean.getOwnerId())
-                .asResponse(UserDetailBean.class)
+                .asResponse(UserDetailBean_Old.class)
                 .to(RxLife.toMain(v)).subscribe(liveScheduleBeanList -> onUserDetailLoaded(v, liveScheduleBeanList),
                 LiveErrorHandler.instance);
     }
 
     /**
-     * From the response, only the user profile is used, for the dialog's avatar and name. The item
-     * starts as not reserved and marked as a schedule.
+     * From the response, the live room and the schedule decide between the room and the dialog,
+     * and the user profile gives the dialog's avatar and name. Missing ones read as empty beans.
+     * The item starts as not reserved and marked as a schedule.
      */
-    private void onUserDetailLoaded(View v, UserDetailBean liveScheduleBeanList) throws Throwable {
-        LiveScheduleBean liveScheduleBean = new LiveScheduleBean();
+    private void onUserDetailLoaded(View v, UserDetailBean_Old liveScheduleBeanList) throws Throwable {
+        LiveScheduleBean liveScheduleBean = liveScheduleBeanList.getLiveSchedule() != null ? liveScheduleBeanList.getLiveSchedule() : new LiveScheduleBean();
         // 当前直播间状态，1为直播中
-        LiveBean liveBean = new LiveBean();
+        LiveBean liveBean = liveScheduleBeanList.getLive() != null ? liveScheduleBeanList.getLive() : new LiveBean();
 
         // UserBean 用于预约对话框
         UserBean userBean = liveScheduleBeanList.getUserProfile();
