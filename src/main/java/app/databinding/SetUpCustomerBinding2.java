@@ -387,7 +387,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = ViewModel.getPosition();
+                        ViewModelTitle = ViewModel.getSource();
                     }
                     // Called even with a null field, so slot 0 stops observing a field of a
                     // replaced or missing model.
@@ -399,7 +399,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.tel
-                        ViewModelTel = ViewModel.getPhone();
+                        ViewModelTel = ViewModel.getRoutesText();
                     }
                     updateRegistration(1, ViewModelTel);
                     if (ViewModelTel != null) {
@@ -452,7 +452,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.name
-                        ViewModelName = ViewModel.getNoteName();
+                        ViewModelName = ViewModel.getShippingCompaniesText();
                     }
                     updateRegistration(3, ViewModelName);
                     if (ViewModelName != null) {
@@ -472,7 +472,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.route
-                        ViewModelRoute = ViewModel.getRoutesText();
+                        ViewModelRoute = ViewModel.getPortTypesText();
                     }
                     updateRegistration(5, ViewModelRoute);
                     if (ViewModelRoute != null) {
@@ -492,7 +492,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.note
-                        ViewModelNote = ViewModel.getRemark();
+                        ViewModelNote = ViewModel.getPosition();
                     }
                     updateRegistration(7, ViewModelNote);
                     if (ViewModelNote != null) {
@@ -502,7 +502,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.routeName
-                        ViewModelRouteName = ViewModel.getPortTypesText();
+                        ViewModelRouteName = ViewModel.getNoteName();
                     }
                     updateRegistration(8, ViewModelRouteName);
                     if (ViewModelRouteName != null) {
@@ -512,7 +512,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.code
-                        ViewModelCode = ViewModel.getNoteName();
+                        ViewModelCode = ViewModel.getCompanyName();
                     }
                     updateRegistration(9, ViewModelCode);
                     if (ViewModelCode != null) {
@@ -522,7 +522,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6400L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.company
-                        ViewModelCompany = ViewModel.getCompanyName();
+                        ViewModelCompany = ViewModel.getRemark();
                     }
                     updateRegistration(10, ViewModelCompany);
                     if (ViewModelCompany != null) {
@@ -532,7 +532,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.address
-                        ViewModelAddress = ViewModel.getLocation();
+                        ViewModelAddress = ViewModel.getPhone();
                     }
                     updateRegistration(11, ViewModelAddress);
                     if (ViewModelAddress != null) {
@@ -649,7 +649,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCode = viewModel.getNoteName();
+                viewModelCode = viewModel.getCompanyName();
 
                 if (viewModelCode != null) {
                     viewModelCode.set(callbackArg_01);
@@ -679,7 +679,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddress = viewModel.getLocation();
+                viewModelAddress = viewModel.getPhone();
 
                 if (viewModelAddress != null) {
                     viewModelAddress.set(callbackArg_0);
@@ -709,7 +709,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNote = viewModel.getRemark();
+                viewModelNote = viewModel.getPosition();
 
                 if (viewModelNote != null) {
                     viewModelNote.set(callbackArg_1);
@@ -739,7 +739,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCompany = viewModel.getCompanyName();
+                viewModelCompany = viewModel.getRemark();
 
                 if (viewModelCompany != null) {
                     viewModelCompany.set(callbackArg_2);
@@ -769,7 +769,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRouteName = viewModel.getPortTypesText();
+                viewModelRouteName = viewModel.getNoteName();
 
                 if (viewModelRouteName != null) {
                     viewModelRouteName.set(callbackArg_3);
