@@ -432,7 +432,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x18004L) != 0) {
-                    ObservableField<String> viewModelAvatarUrlField = ((viewModel != null) ? viewModel.getAvatarUrl() : null);
+                    ObservableField<String> viewModelAvatarUrlField = ((viewModel != null) ? viewModel.getEnterpriseLogo() : null);
                     updateRegistration(2, viewModelAvatarUrlField);
                     if (viewModelAvatarUrlField != null) {
                             viewModelAvatarUrl = viewModelAvatarUrlField.get();
