@@ -44,7 +44,7 @@ public class SpCache {
     }
 
     // 泛型方法返回List<T>
-    public <T> List<T> getList(Context context, String key) {
+    public <T> List<T> getList(Context context, String key, Class<T> clazz) {
         // Reads the separate "yes" file, not the package-named one, so only keys written by
         // putList are visible here.
         SharedPreferences sharedPreferences = context.getSharedPreferences("yes", Context.MODE_PRIVATE);
@@ -52,8 +52,7 @@ public class SpCache {
         String strJson = sharedPreferences.getString(key, null);
         if (strJson == null) return dataList;
         Gson gson = new Gson();
-        Type type = new TypeToken<List<T>>() {
-        }.getType();
+        Type type = TypeToken.getParameterized(List.class, clazz).getType();
         return gson.fromJson(strJson, type);
     }
 
