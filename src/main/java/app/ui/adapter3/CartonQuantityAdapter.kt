@@ -17,8 +17,6 @@ class CartonQuantityAdapter: BaseQuickAdapter<ContainerTypBean.ItemsDTO, BaseVie
         val editNum = holder.getView<EditText>(R.id.editNum)
         val ivAdd = holder.getView<ImageView>(R.id.ivAdd)
 
-        editNum.setText("${item.num}")
-
         // The count stays within 0..99999. Each button is disabled at its end of that range.
         ivReduction.isEnabled = item.num > 0
         ivAdd.isEnabled = item.num < 99999
@@ -30,6 +28,7 @@ class CartonQuantityAdapter: BaseQuickAdapter<ContainerTypBean.ItemsDTO, BaseVie
         if (editNum.getTag() is SimpleTextWatcher) {
             editNum.removeTextChangedListener(editNum.getTag() as SimpleTextWatcher?)
         }
+        editNum.setText("${item.num}")
         val simpleTextWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
