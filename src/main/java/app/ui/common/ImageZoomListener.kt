@@ -64,11 +64,11 @@ class ImageZoomListener(var pictureView: ImageView, var onClickListener: View.On
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 //触屏两只手指时，模式为缩放图片
-                mode = MODE_ZOOM
                 oldDist = spacing(event)
                 // Two fingers closer than 10 px are ignored, so the scale ratio is never based on
                 // a tiny starting distance.
                 if (oldDist > 10f) {
+                    mode = MODE_ZOOM
                     savedMatrix.set(pictureView.imageMatrix)
                     midPoint = calcMidPoint(event)
                 }
