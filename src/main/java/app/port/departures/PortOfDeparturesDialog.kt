@@ -134,11 +134,11 @@ class PortOfDeparturesDialog(context: Context) :
                 }
             }
         })
-        // Only selections still visible in the current, possibly filtered, list are reported.
+        // Every ticked port of the whole list is reported, also one that the search now hides.
         tvSave.setOnClickListener {
             selectedIds.clear()
             selectedIds.addAll(adapter.selectedIds)
-            adapter.listener?.onPortsSelected(adapter.getSelectedPorts())
+            adapter.listener?.onPortsSelected(adapter.getSelectedPorts(ports.orEmpty()))
             dismiss()
         }
 
@@ -344,10 +344,10 @@ class PortOfDeparturesDialog(context: Context) :
         }
 
 
-        fun getSelectedPorts(): ArrayList<Port> {
+        fun getSelectedPorts(allPorts: List<Port>): ArrayList<Port> {
             val selectedPorts = arrayListOf<Port>()
             // Result follows the list order, not the order in which ports were ticked.
-            data.forEach {
+            allPorts.forEach {
                 if (it.id in selectedIds) {
                     selectedPorts.add(it)
                 }
