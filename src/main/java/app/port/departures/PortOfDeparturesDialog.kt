@@ -197,6 +197,8 @@ class PortOfDeparturesDialog(context: Context) :
 
     override fun onStart() {
         super.onStart()
+        // Each opening starts from the saved selection, so ticks closed without Save are gone.
+        adapter.updateSelectedIds(selectedIds)
         // Type 1 always fetches from the network. Other types use the cached list and read the
         // JSON only when the cache is empty.
         if (ports.isNullOrEmpty()) {

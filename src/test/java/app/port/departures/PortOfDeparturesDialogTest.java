@@ -40,6 +40,25 @@ public class PortOfDeparturesDialogTest {
         assertEquals(Arrays.asList("sh", "nb"), saved);
     }
 
+    /** Ticks dropped with the close button are not handed back by a later Save. */
+    @Test
+    public void closeDiscardsTicksForTheNextOpening() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PortOfDeparturesDialog dialog = new PortOfDeparturesDialog(activity, 0, true);
+        dialog.setPorts(Arrays.asList(new Port("Shanghai", "上海", "sh"), new Port("Ningbo", "宁波", "nb")));
+        List<List<Port>> saves = new ArrayList<>();
+        dialog.setSelectListener(saves::add);
+        dialog.show();
+
+        tickFirstFound(dialog, "Shanghai");
+        dialog.findViewById(R.id.ivClose).performClick();
+        dialog.show();
+        dialog.findViewById(R.id.tvSave).performClick();
+
+        assertEquals(1, saves.size());
+        assertEquals(0, saves.get(0).size());
+    }
+
     private static void tickFirstFound(PortOfDeparturesDialog dialog, String keyword) {
         ((EditText) dialog.findViewById(R.id.edSearch)).setText(keyword);
         RecyclerView list = dialog.findViewById(R.id.rvData);
