@@ -79,6 +79,11 @@ class VideoSynthesisService(name: String?) : IntentService(name) {
                     synthesizeVideo(journal, resource, destPath!!)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    // nothing will be generated, so let the waiting loop end
+                    isRunning = false
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
