@@ -41,6 +41,11 @@ class VideoSynthesizer private constructor() {
                     generateVideo(context,journalBean, resource, destPath)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    // nothing will be generated, so the download's progress toast ends here
+                    ToastHelper.getInstance().dismiss()
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
