@@ -193,6 +193,17 @@ public class HomeJobsTest {
         assertNotNull("是否直达 opens the transfer picker", search.getThroughDialog());
     }
 
+    /** The rate list started by its own helper, which sends no ports, opens with its ports left to the search popup. */
+    @Test
+    public void rateListOpensFromItsHelper() throws Exception {
+        AppStart.signInApp();
+        CustomerListSearchActivity.startActivity(RuntimeEnvironment.getApplication(), "");
+        CustomerListSearchActivity search = Robolectric.buildActivity(CustomerListSearchActivity.class,
+                com.melsanex.app.ui.setting.SettingsJobsTest.started(CustomerListSearchActivity.class, null)).setup().get();
+        settle();
+        assertEquals(" ⇀ ", search.binding.firstText.getText().toString());
+    }
+
     /** The full list's rates to one port fill two pages: scrolling on loads the second, and the footer stops loading. */
     @Test
     public void fullListLoadsTheSecondPageOfRatesAndStopsLoading() throws Exception {

@@ -62,11 +62,11 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
         super.initData()
         val extras = intent.extras
         if (extras != null) {
-            // Every launch extra read here is required: `as String` throws when a key is missing.
-            // SHIP and SHIPEN are the exception and are checked below.
-            title = extras.getString(TITLE) as String
-            val dport = Port(extras.getString(CHUFAEN) as String, extras.getString(CHUFA) as String, "1")
-            val aport = Port(extras.getString(DAODAEN) as String, extras.getString(DAODA) as String, "2")
+            // A missing title or port name reads as "", as the companion's startActivity sends none;
+            // the ports can then be chosen in the search popup. SHIP and SHIPEN are checked below.
+            title = extras.getString(TITLE, "")
+            val dport = Port(extras.getString(CHUFAEN, ""), extras.getString(CHUFA, ""), "1")
+            val aport = Port(extras.getString(DAODAEN, ""), extras.getString(DAODA, ""), "2")
 
             //船公司
             val shipingCompaniesListBean = ShipingCompaniesListBean.RowsBean()
