@@ -20,9 +20,13 @@ class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseMode
     fun loadSimilarProducts(
         loadingPortId: String,
         destinationPortId: String,
-        shippingCompanyIds: ArrayList<String>
+        shippingCompanyIds: ArrayList<String>,
+        pageIndex: Int
     ): SingleLiveEvent<ResourcesBean> {
         val jsonObject: MutableMap<String, Any> = HashMap()
+        // pageIndex is 1-based with 20 rows a page, so page 2 skips 20.
+        jsonObject["SkipCount"] = (pageIndex - 1) * 20
+        jsonObject["MaxResultCount"] = 20
         jsonObject["loadingPortId"] = loadingPortId
         jsonObject["destinationPortId"] = destinationPortId
         // An empty list leaves the key out entirely instead of sending an empty array.

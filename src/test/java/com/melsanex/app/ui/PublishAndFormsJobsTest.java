@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.PushRouter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -45,6 +46,9 @@ import com.melsanex.app.ui.spark.SparkDetailsActivity;
 import com.melsanex.app.ui.spark.fragment.SparkImageFragment;
 import com.melsanex.app.ui.web.PublicWebActivity;
 import com.melsanex.base.bean.OpenViewBean;
+import com.melsanex.base.bean.RequireSuccessBean;
+import com.melsanex.app.ui.discover.activity.RequireSuccessActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shopping.app.ui.home.activity.ApplyReservaActivity;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.home.HomeV7Fragment;
@@ -225,6 +229,41 @@ public class PublishAndFormsJobsTest {
         SparkImageFragment details = openNote(postNote("北仑港的午后" + System.nanoTime()));
         details.binding.imageView.performClick(); // the author's avatar
         assertNotNull("the author's profile opens", started(OtherUserActivity.class));
+    }
+
+    /** The advantages like a published requirement fill two pages: scrolling on appends the second once, and the footer stops loading. */
+    @Test
+    public void similarAdvantagesLoadTheSecondPageOnce() throws Exception {
+        String other = AppStart.token(OTHER);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        try {
+            for (int i = 0; i < 21; i++) {
+                JsonObject advantage = new JsonObject(); // a row of the similar list, on the requirement's route
+                advantage.addProperty("loadingPortId", "11");
+                advantage.addProperty("destinationPortId", "12");
+                advantage.addProperty("loadingPortEN", "QINGDAO");
+                advantage.addProperty("destinationPortEN", "DURBAN");
+                ids.add(AppStart.call("POST", "api/product/advantages/similar", other, advantage).get("id").getAsString());
+            }
+            android.app.Activity signedIn = AppStart.signInApp();
+            RequireSuccessBean published = new RequireSuccessBean();
+            RequireSuccessBean.RouteDTO route = new RequireSuccessBean.RouteDTO();
+            route.setLoadingPortId("11");
+            route.setDestinationPortId("12");
+            published.setRoute(route);
+            RequireSuccessActivity.startActivity(signedIn, published);
+            RequireSuccessActivity similar = open(RequireSuccessActivity.class);
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) similar.binding.recyclerView.getAdapter();
+            for (int i = 0; i < 20 && rows.getData().size() < 20; i++) settle();
+            assertEquals(20, rows.getData().size());
+            similar.binding.refreshLayout.autoLoadMore();
+            for (int i = 0; i < 20 && rows.getData().size() < 21; i++) settle();
+            settle();
+            assertEquals(21, rows.getData().size());
+            assertEquals(RefreshState.None, similar.binding.refreshLayout.getState());
+        } finally {
+            for (String id : ids) AppStart.call("DELETE", "api/product/advantages/similar/" + id, other, null);
+        }
     }
 
     /** A picture note of the other user, as his publish form posts it; its id. */

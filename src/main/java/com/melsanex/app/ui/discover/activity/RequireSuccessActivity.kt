@@ -79,9 +79,9 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
             }
             val loadingPortId: String = requireSuccessBean.route.loadingPortId
             val destinationPortId: String = requireSuccessBean.route!!.destinationPortId
-            // The page number is not passed to the request. It only decides whether the result
-            // replaces the list or is appended to it.
-            viewModel.loadSimilarProducts(loadingPortId, destinationPortId, shipIds).observe(this) { bean: ResourcesBean? ->
+            // The page number picks the rows asked for and decides whether the result replaces the
+            // list or is appended to it.
+            viewModel.loadSimilarProducts(loadingPortId, destinationPortId, shipIds, page).observe(this) { bean: ResourcesBean? ->
                 bean?.run {
                     if (page == 1) {
                         binding.refreshLayout.finishRefresh()
@@ -92,6 +92,7 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
                         if (bean.items.isEmpty()) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
+                            binding.refreshLayout.finishLoadMore()
                             binding.refreshLayout.resetNoMoreData()
                             val list: List<ResourcesBean.ItemsDTO> = bean.items
                             resourceAdapter.addData(list)
