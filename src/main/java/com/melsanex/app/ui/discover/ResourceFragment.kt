@@ -40,7 +40,22 @@ import org.greenrobot.eventbus.Subscribe
 class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, ResourceViewModel>() {
     private var maxResultCount = 20
     private var page = 1
+    /**
+     * The keyword and type this instance was made with, read from its arguments in onCreate, so
+     * each instance keeps its own, also when the system recreates it.
+     */
+    private var mWord = ""
+    private var mType = 0
     private lateinit var resourceAdapter: ResourceAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mWord = it.getString(KEY_WORD, "")
+            mType = it.getInt(KEY_TYPE)
+        }
+    }
+
     override fun fetchData() {
         super.fetchData()
         // fetchData can run more than once, and EventBus throws if the same subscriber registers
@@ -295,18 +310,17 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
     }
 
     companion object {
-        /**
-         * Both fields live in the companion object, so every ResourceFragment instance shares one
-         * keyword and one type; each newInstance call overwrites them for all instances.
-         */
-        private var mWord = ""
-        private var mType = 0
+        private const val KEY_WORD = "word"
+        private const val KEY_TYPE = "type"
 
         @JvmStatic
         fun newInstance(word: String, mType: Int): ResourceFragment {
-            ResourceFragment.mWord = word
-            ResourceFragment.mType = mType
-            return ResourceFragment()
+            return ResourceFragment().apply {
+                arguments = Bundle().apply {
+                    putString(KEY_WORD, word)
+                    putInt(KEY_TYPE, mType)
+                }
+            }
         }
     }
 }
