@@ -38,19 +38,33 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
     private var maxResultCount = 20
 
     /**
-     * Both fields are shared by every DemandFragment, so the most recent newInstance call decides
-     * the keyword and type for all instances.
+     * The keyword and type this instance was made with, read from its arguments in onCreate, so
+     * each instance keeps its own, also when the system recreates it.
      */
-    companion object {
-        private var mWord = ""
+    private var mWord = ""
 
-        private var mType = 0
+    private var mType = 0
+
+    companion object {
+        private const val KEY_WORD = "word"
+        private const val KEY_TYPE = "type"
 
         @JvmStatic
         fun newInstance(word: String, type: Int): DemandFragment {
-            mWord = word
-            mType = type
-            return DemandFragment()
+            return DemandFragment().apply {
+                arguments = Bundle().apply {
+                    putString(KEY_WORD, word)
+                    putInt(KEY_TYPE, type)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mWord = it.getString(KEY_WORD, "")
+            mType = it.getInt(KEY_TYPE)
         }
     }
 
