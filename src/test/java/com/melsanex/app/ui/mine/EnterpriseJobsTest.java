@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import app.common.PushRouter;
+import app.ui.dialog3.OptionPickerDialog;
 
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -142,6 +144,19 @@ public class EnterpriseJobsTest {
         } finally {
             restore("enterpriseName", "");
         }
+    }
+
+    /** On the member form, 工作年限 picked on its wheel and saved is the form's working years. */
+    @Test
+    public void workingYearsPickedOnTheMemberFormAreKept() throws Exception {
+        Activity opened = AppStart.signInApp();
+        ImproveLogisticsInfoActivity.Companion.startActivity(opened, null, false);
+        ImproveLogisticsInfoActivity form = open(ImproveLogisticsInfoActivity.class, null);
+        form.binding.noteText.performClick();
+        OptionPickerDialog picker = (OptionPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getOptionWheelLayout().getWheelView().setDefaultPosition(6); // "7年"
+        picker.findViewById(R.id.tv_ok).performClick();
+        assertEquals("7", form.viewModel.getWorkExperience().get());
     }
 
     private static ArrayList<LogisticsZoneBean.ItemsDTO.PortDTO> choice(String id, String name) {

@@ -270,6 +270,12 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
             workingYearsDialog = OptionPickerDialog(this, 0)
             workingYearsDialog?.setTitle("工作年限")
             workingYearsDialog?.okText = "保存"
+            workingYearsDialog?.onOptionSelectedListener = object : OptionPickerDialog.OnOptionSelectedListener {
+                override fun onOptionSelected(i: Int, item: Any) {
+                    // The wheel lists "1年" first, so the years stored are the position plus one.
+                    viewModel.workExperience.set((i + 1).toString())
+                }
+            }
         }
         workingYearsDialog?.show()
     }
