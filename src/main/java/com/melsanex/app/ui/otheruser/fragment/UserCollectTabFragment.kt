@@ -21,7 +21,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 class UserCollectTabFragment : BaseMVFragment<FragmentUserCollectTabBinding, UserCollectTabViewModel>() {
     var userBean: UserBean? = null
     var collectFragment: UserCollectFragment? = null
-    var collectFragment2: UserCollectFragment? = null
+    var collectFragment2: UserCollectProductFragment? = null
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
@@ -43,7 +43,7 @@ class UserCollectTabFragment : BaseMVFragment<FragmentUserCollectTabBinding, Use
         // never reaches the children.
         collectFragment!!.onRefreshListener = onRefreshListener
 
-        collectFragment2 = UserCollectFragment()
+        collectFragment2 = UserCollectProductFragment()
         collectFragment2!!.arguments = arguments
         collectFragment2!!.onRefreshListener = onRefreshListener
         fragments.add(collectFragment!!)
