@@ -235,7 +235,7 @@ public class AdvisoryMessageHolder extends MessageContentHolder {
             }
 
             companyTitleView.setText("是否直达：");
-            companyNameView.setText(superCabinBean.isIsDeleted() ? "是" : "否");
+            companyNameView.setText(superCabinBean.isIsDirect() ? "是" : "否");
         } else if (type == 10) {
             //现舱
             Gson gson = new Gson();
@@ -278,7 +278,7 @@ public class AdvisoryMessageHolder extends MessageContentHolder {
             }
 
             companyTitleView.setText("是否直达：");
-            companyNameView.setText(superCabinBean.isIsDeleted() ? "是" : "否");
+            companyNameView.setText(superCabinBean.isIsDirect() ? "是" : "否");
         }
     }
 

@@ -1,0 +1,45 @@
+package app.chat.customholder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.melsanex.app.App;
+import com.melsanex.app.R;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvisoryMessageHolderTest {
+
+    /** A freight-rate card (type 9) of a direct route, not deleted, reads 是 under 是否直达. */
+    @Test
+    public void rateCardShowsItsDirectRoute() {
+        MessageRecyclerView list = show(advisory(9, "{\"id\":\"rate-1\",\"isDirect\":true,\"isDeleted\":false}"));
+        assertEquals("是", ((TextView) list.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
+    }
+
+    private static MessageRecyclerView show(TUIMessageBean message) {
+        App.getApp().initComponents();
+        MessageRecyclerView list = new MessageRecyclerView(RuntimeEnvironment.getApplication());
+        list.setMessages(Collections.singletonList(message));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private static TUIMessageBean advisory(int type, String data) {
+        return ChatMessageBuilder.buildCustomMessage("{\"businessID\":\"advisory_type\",\"type\":" + type
+                + ",\"data\":\"" + data.replace("\"", "\\\"") + "\"}", null, null);
+    }
+}
