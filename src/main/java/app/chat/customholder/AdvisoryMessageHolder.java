@@ -494,7 +494,9 @@ public class AdvisoryMessageHolder extends MessageContentHolder {
             //资源详情
             bundle.putString("url", String.format(Url.RESOURCE_DETAIL, itemId, 1));
             //现舱详情
-            bundle.putString("url", String.format(Url.CABIN_DETAILS, itemId));
+            if (type == 7) {
+                bundle.putString("url", String.format(Url.CABIN_DETAILS, itemId));
+            }
             //优势详情
             if (type == 8) {
                 bundle.putString("url", String.format(Url.ADVANTAGE_DETAILS, itemId));

@@ -1,7 +1,10 @@
 package app.chat.customholder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +29,15 @@ public class AdvisoryMessageHolderTest {
     public void rateCardShowsItsDirectRoute() {
         MessageRecyclerView list = show(advisory(9, "{\"id\":\"rate-1\",\"isDirect\":true,\"isDeleted\":false}"));
         assertEquals("是", ((TextView) list.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
+    }
+
+    /** A tap on a resource card (type 3) opens the resource's detail page, not a cabin's. */
+    @Test
+    public void resourceCardOpensTheResourceDetail() {
+        MessageRecyclerView list = show(advisory(3, "{\"id\":\"res-1\",\"loadingPortEN\":\"SHANGHAI\",\"destinationPortEN\":\"HAMBURG\"}"));
+        list.getChildAt(0).findViewById(R.id.lyRoot).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(opened.getStringExtra("url"), opened.getStringExtra("url").contains("resource-detail"));
     }
 
     private static MessageRecyclerView show(TUIMessageBean message) {
