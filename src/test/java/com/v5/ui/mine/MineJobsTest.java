@@ -33,6 +33,8 @@ import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
 import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.shopping.app.ui.mine.activity.CouponActivity;
+import com.shopping.app.ui.mine.fragment.CouponFragment;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.activity.JoinFirm2Activity;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -352,6 +355,22 @@ public class MineJobsTest {
         } finally {
             for (String id : ids) AppStart.call("DELETE", "api/system/AdvanceOrder/" + id, token, null);
         }
+    }
+
+    /** Mine → coupons, turned: the three tabs brought back load their own kinds (未使用, 已使用, 已失效). */
+    @Test
+    public void couponTabsKeepTheirKindsAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<CouponActivity> screen = Robolectric.buildActivity(CouponActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        List<Integer> kinds = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CouponFragment) kinds.add(((CouponFragment) tab).viewModel.getPrizeType());
+        }
+        kinds.sort(null);
+        assertEquals(Arrays.asList(1, 2, 3), kinds);
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */

@@ -18,9 +18,21 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 优惠券
+ *
+ * status also goes into the arguments, so the fragment the system recreates through the
+ * no-argument constructor reads it back in onCreate.
  */
-class CouponFragment(var status: Int) :
+class CouponFragment(var status: Int = 0) :
     BaseMVFragment<CouponBinding, CouponFraViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { status = it.getInt("status") }
+    }
+
     /**
      * Sets up the list and refresh callbacks, then starts the first load, so every view it touches
      * must already be bound.
