@@ -33,7 +33,9 @@ import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
 import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.shopping.app.ui.mine.activity.CommodityWarehouseActivity;
 import com.shopping.app.ui.mine.activity.CouponActivity;
+import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment;
 import com.shopping.app.ui.mine.fragment.CouponFragment;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
 import com.v5.ui.MainV5Activity;
@@ -371,6 +373,22 @@ public class MineJobsTest {
         }
         kinds.sort(null);
         assertEquals(Arrays.asList(1, 2, 3), kinds);
+    }
+
+    /** Mine → goods warehouse, turned: its two tabs brought back load their own warehouses. */
+    @Test
+    public void warehouseTabsKeepTheirTypesAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<CommodityWarehouseActivity> screen = Robolectric.buildActivity(CommodityWarehouseActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        List<Integer> types = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CommodityWarehouseFragment) types.add(((CommodityWarehouseFragment) tab).viewModel.getWarehouseType());
+        }
+        types.sort(null);
+        assertEquals(Arrays.asList(0, 1), types);
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */

@@ -55,11 +55,17 @@ class CommodityWarehouseFragment() : BaseMVFragment<FragmentCommodityWarehouseBi
     var type = 0
 
     /**
-     * When the system re-creates a fragment, it calls the no-arg constructor, so type then keeps
-     * its default of 0.
+     * type also goes into the arguments: when the system re-creates a fragment, it calls the
+     * no-arg constructor, and onCreate reads type back from them.
      */
     constructor(type: Int) : this() {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { type = it.getInt("type") }
     }
 
     override fun initData() {
