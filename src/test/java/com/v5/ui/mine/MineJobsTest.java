@@ -33,6 +33,8 @@ import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
 import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.v5.ui.mine.eco_partner.activity.MyVoucherActivity;
+import com.v5.ui.mine.eco_partner.fragment.MyVoucherListFragment;
 import com.shopping.app.ui.mine.activity.CommodityWarehouseActivity;
 import com.shopping.app.ui.mine.activity.CouponActivity;
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment;
@@ -389,6 +391,22 @@ public class MineJobsTest {
         }
         types.sort(null);
         assertEquals(Arrays.asList(0, 1), types);
+    }
+
+    /** Mine → my vouchers, turned: the unused, used and expired tabs brought back each list their own. */
+    @Test
+    public void voucherTabsKeepTheirStatesAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<MyVoucherActivity> screen = Robolectric.buildActivity(MyVoucherActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        List<Integer> states = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MyVoucherListFragment) states.add(((MyVoucherListFragment) tab).getType());
+        }
+        states.sort(null);
+        assertEquals(Arrays.asList(10, 30, 40), states);
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */

@@ -19,12 +19,19 @@ class MyVoucherListFragment : BaseMVFragment<FragmentMyVoucherBinding,MyVoucherL
 
     var type:Int=10
     /**
-     * The no-argument constructor gives type 10, the same value the field starts with, so both
-     * ways of creating the fragment load the same voucher type.
+     * The no-argument constructor gives type 10, the same value the field starts with. type also
+     * goes into the arguments, so a fragment the system recreates through the no-argument
+     * constructor reads its own type back in onCreate.
      */
     constructor() :this(10)
     constructor(type:Int):super() {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { type = it.getInt("type") }
     }
 
     override fun initContentView(
