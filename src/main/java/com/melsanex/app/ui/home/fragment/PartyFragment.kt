@@ -30,10 +30,17 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
     }
 
     /**
-     * type is kept only in this field and defaults to 0 with the no-arg constructor.
+     * type is also put in the arguments, so a fragment the system recreates through the no-arg
+     * constructor reads it back in onCreate.
      */
     constructor(type: Int) {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { type = it.getInt("type") }
     }
 
     override fun initVariableId(): Int = BR.viewModel
