@@ -120,6 +120,33 @@ public class FindJobsTest {
         assertEquals(0, AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows").size());
     }
 
+    /** My article's "更多" sheet: "编辑" opens the article on the publish form and leaves it at the server. */
+    @Test
+    public void editInMyArticlesSheetOpensTheFormAndKeepsTheArticle() throws Exception {
+        signInToMain();
+        String token = AppStart.token("13800138000");
+        String title = "编辑测试" + System.nanoTime();
+        JsonObject post = new JsonObject();
+        post.addProperty("title", title);
+        post.addProperty("content", "宁波到汉堡 20GP");
+        post.addProperty("type", 1);
+        post.add("fileList", new JsonArray());
+        AppStart.call("POST", "api/system/PublishArticle/add", token, post);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("title", title);
+        String id = AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineReleaseDetailsActivity.class)
+                .putExtra("id", id).putExtra("isMineRelease", true);
+        MineReleaseDetailsActivity screen = Robolectric.buildActivity(MineReleaseDetailsActivity.class, intent).setup().get();
+        settle();
+        screen.binding.titleView.getIvRight().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+        assertTrue("the publish form opens", started(ReleaseArticleActivity.class) != null);
+        assertEquals(1, AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows").size());
+        AppStart.call("DELETE", "api/system/PublishArticle/" + id, token, null);
+    }
+
     /** The publish form's locate tap, location allowed: where no location client can be made, the form stays and its waiting box closes. */
     @Test
     public void locateOnThePublishFormKeepsTheForm() throws Exception {

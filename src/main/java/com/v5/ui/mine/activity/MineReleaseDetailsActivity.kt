@@ -214,11 +214,11 @@ class MineReleaseDetailsActivity :
 
                 }
 
-                override fun onEdit() {
+                override fun onDelete() {
                     viewModel.deleteArticle(id.toString())
                 }
 
-                override fun onDelete() {
+                override fun onEdit() {
                     val bundle = Bundle().apply {
                         putSerializable(
                             "bean",
