@@ -23,7 +23,10 @@ import com.melsanex.app.R;
 import com.melsanex.app.ui.mine.activity.BatchManagerDemandActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.melsanex.app.ui.freight.freight_rate.post.PostFarPriceActivity;
+import com.melsanex.base.bean.BoxPriceBean;
 import com.melsanex.base.bean.BoxTypeBean;
+import com.melsanex.base.bean.FreightPatesBean;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
 import com.melsanex.base.bean.bean.Port;
@@ -67,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -190,6 +194,36 @@ public class MineJobsTest {
         for (int i = 0; i < 30 && !failureShown(); i++) settle();
         assertTrue("the failure is told", failureShown());
         assertTrue("the form stays open", !form.isFinishing());
+    }
+
+    /** A rate opened on the post form to be edited shows its ports, and "更新" sends it as an update that closes the form. */
+    @Test
+    public void rateOpenedOnThePostFormIsSentAsAnUpdate() throws Exception {
+        MainV5Activity main = signInToMain();
+        FreightPatesBean.ItemsDTO rate = new FreightPatesBean.ItemsDTO();
+        rate.setPortOfDepartureId("1");
+        rate.setPortOfDepartureEN("SHANGHAI");
+        rate.setPortOfDepartureCN("上海");
+        rate.setPortOfDestinationId("2");
+        rate.setPortOfDestinationEN("LOS ANGELES");
+        rate.setPortOfDestinationCN("洛杉矶");
+        rate.setShippingCompanyId("7");
+        rate.setSailingSchedule("周三");
+        rate.setDirect(true);
+        rate.setVoyageProcedure(18);
+        rate.setValidityPeriodStartTime("2026-12-01 00:00:00");
+        rate.setValidityPeriodEndTime("2026-12-31 00:00:00");
+        BoxPriceBean box = new BoxPriceBean();
+        box.setBoxCode("40HQ");
+        box.setShippingFee("1800");
+        rate.setFreightRateDetails(Collections.singletonList(box));
+        PostFarPriceActivity.startActivity(main, rate, "rate" + System.nanoTime());
+        PostFarPriceActivity form = open(PostFarPriceActivity.class);
+        assertEquals("SHANGHAI 上海", form.binding.textThree.getText().toString());
+        assertEquals("更新", form.binding.textSeven.getText().toString());
+        form.binding.textSeven.performClick();
+        for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+        assertTrue("form closes once updated", form.isFinishing());
     }
 
     @Test

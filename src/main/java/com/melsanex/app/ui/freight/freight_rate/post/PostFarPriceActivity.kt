@@ -105,6 +105,47 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         return BR.viewModel
     }
 
+    /**
+     * Reads the rate to edit (none for a new rate), sets up the box rows and their type popup, and
+     * routes the form's buttons to onClick.
+     */
+    override fun initData() {
+        super.initData()
+        editData = intent.getSerializableExtra(KEY_DETAILS) as FreightPatesBean.ItemsDTO?
+        editId = intent.getStringExtra(KEY_ID)
+        addBoxAdapter = AddBoxAdapter()
+        addBoxAdapter!!.addChildClickViewIds(R.id.tv_name, R.id.tv_del)
+        addBoxAdapter!!.setOnItemChildClickListener(this)
+        binding.recyclerView.adapter = addBoxAdapter
+        boxAttachPopu = BoxAttachPopu(this)
+        boxAttachPopu!!.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+            override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
+                addBoxAdapter!!.data[position].item = item
+                addBoxAdapter!!.notifyDataSetChanged()
+            }
+        }
+        viewModel!!.loadContainerTypes().observe(this) {
+            containerTypBean = it
+            boxAttachPopu!!.setNewData(it)
+        }
+        editData?.let { initViewData(it) }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_departurePort).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_destinationPort).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_shippingCompany).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_sailingSchedule).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_isItDirect).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_transitPort).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_expirationDate).setOnClickListener(this@PostFarPriceActivity)
+        // 截关日
+        findViewById<TextView>(R.id.tv_closing_date).setOnClickListener(this@PostFarPriceActivity)
+        findViewById<TextView>(R.id.tv_add).setOnClickListener(this@PostFarPriceActivity)
+        // 开船日
+        findViewById<TextView>(R.id.tv_sailing_day).setOnClickListener(this@PostFarPriceActivity)
+        // 发布运价
+        findViewById<TextView>(R.id.tv_post).setOnClickListener(this@PostFarPriceActivity)
+    }
+
     private var lastClickTime: Long = 0
     /**
      * Any click that comes less than 1000 ms after the last accepted click is dropped. This
@@ -227,21 +268,6 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         // Must follow setNewInstance so the add button's visibility matches the loaded row count.
         addBoxAdapter!!.setNewInstance(addBoxList)
         isShowAddBoxView()
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_departurePort).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_destinationPort).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_shippingCompany).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_sailingSchedule).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_isItDirect).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_transitPort).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_expirationDate).setOnClickListener(this@PostFarPriceActivity)
-        // 截关日
-        findViewById<TextView>(R.id.tv_closing_date).setOnClickListener(this@PostFarPriceActivity)
-        findViewById<TextView>(R.id.tv_add).setOnClickListener(this@PostFarPriceActivity)
-        // 开船日
-        findViewById<TextView>(R.id.tv_sailing_day).setOnClickListener(this@PostFarPriceActivity)
-        // 发布运价
-        findViewById<TextView>(R.id.tv_post).setOnClickListener(this@PostFarPriceActivity)
     }
 
     /**
