@@ -83,9 +83,9 @@ class GeneralSettingActivity :
         // leaves it as it was.
         binding.thirdFrame.setOnClickListener { v ->
             if(binding.thirdSwitch.isChecked){
-                showSetPasswordDialog()
-            }else{
                 showVerifyPasswordDialog()
+            }else{
+                showSetPasswordDialog()
             }
         }
         binding.iconImage.setOnClickListener { finish() }

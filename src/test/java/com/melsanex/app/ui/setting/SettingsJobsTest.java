@@ -1,13 +1,16 @@
 package com.melsanex.app.ui.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import app.update.UpdateChecker;
 
@@ -17,6 +20,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.ui.login.activitiy.LoginActivity;
 import com.melsanex.app.ui.mine.activity.PrivacyActivity;
 import com.melsanex.base.manager.LoginInfoManager;
+import com.melsanex.base.utils.MMKVUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -131,6 +135,30 @@ public class SettingsJobsTest {
         // back as it was, for later runs against the same server
         again.binding.switchThree.performClick();
         Thread.sleep(300);
+        settle();
+    }
+
+    /** Settings → general: youth mode is turned on with a new password, and a tap while it is on asks for it and turns the mode off. */
+    @Test
+    public void youthModeTurnedOnWithAPasswordIsTurnedOffWithIt() throws Exception {
+        AppStart.signInApp();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.viewModel.getGeneralSettingCommand().execute();
+        GeneralSettingActivity general = open(GeneralSettingActivity.class, null);
+        general.binding.thirdFrame.performClick();
+        answer("请设置青少年模式密码", "2468");
+        assertTrue(MMKVUtils.isYoungPlay());
+        general.binding.thirdFrame.performClick();
+        answer("请输入青少年模式密码", "2468");
+        assertFalse(MMKVUtils.isYoungPlay());
+        assertFalse(general.binding.thirdSwitch.isChecked());
+    }
+
+    private static void answer(String title, String password) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
+        ((EditText) shadowOf(dialog).getView()).setText(password);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
     }
 
