@@ -44,10 +44,10 @@ class DoubleButtonDialog(context: Context, content: String) : BaseDialog(context
     }
 
     override fun initView() {
-        // setCancelable takes cancelable and setCanceledOnTouchOutside takes isBackCancelable.
-        // Both are read only here, so set them before initView runs.
+        // setCancelable takes cancelable, and setCanceledOnTouchOutside takes isBackCancelable
+        // while cancelable is on. Both are read only here, so set them before initView runs.
         setCancelable(cancelable)
-        setCanceledOnTouchOutside(isBackCancelable)
+        setCanceledOnTouchOutside(cancelable && isBackCancelable)
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener{ dismiss() }
         findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             // onOk gets the dialog while it is still open; it is dismissed right after.

@@ -87,8 +87,9 @@ class TaskSelectDialog(context: Context, taskId: String) : BaseDialog(context) {
 
     override fun initView() {
         setCancelable(iscancelable)
-        // Outside-touch dismissal follows isBackCancelable. Back-key cancel follows iscancelable.
-        setCanceledOnTouchOutside(isBackCancelable)
+        // Outside-touch dismissal follows isBackCancelable while the dialog is cancelable. Back-key
+        // cancel follows iscancelable.
+        setCanceledOnTouchOutside(iscancelable && isBackCancelable)
         findViewById<ImageView>(R.id.btnCancel).setOnClickListener { onCancelClick(it) }
         findViewById<TextView>(R.id.btnGetPoster).setOnClickListener { onGetPosterClick(it) }
         findViewById<TextView>(R.id.btnGetVideo).setOnClickListener { onGetVideoClick(it) }

@@ -23,11 +23,12 @@ class HintDialog(context: Context) : BaseDialog(context) {
     }
 
     /**
-     * iscancelable governs back-key cancel, and isBackCancelable governs touch-outside cancel.
+     * iscancelable governs back-key cancel, and isBackCancelable governs touch-outside cancel
+     * while the dialog is cancelable.
      */
     override fun initView() {
         setCancelable(iscancelable)
-        setCanceledOnTouchOutside(isBackCancelable)
+        setCanceledOnTouchOutside(iscancelable && isBackCancelable)
         val tvOk = findViewById<TextView>(R.id.tv_ok)
         val tvCancel = findViewById<TextView>(R.id.tv_cancel)
         val tvContent = findViewById<TextView>(R.id.tv_content)

@@ -13,7 +13,7 @@ class NoTitleHintDialog(context: Context,content:String) : BaseDialog(context) {
         // Both flags are read only here. isBackCancelable drives cancel on touch outside, and
         // iscancelable also covers the back key.
         setCancelable(iscancelable)
-        setCanceledOnTouchOutside(isBackCancelable)
+        setCanceledOnTouchOutside(iscancelable && isBackCancelable)
         val tvOk: TextView = findViewById(R.id.tv_ok)
         val tvContent: TextView = findViewById(R.id.tv_content)
         tvOk.setOnClickListener {

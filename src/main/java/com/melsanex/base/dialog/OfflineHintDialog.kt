@@ -17,7 +17,7 @@ class OfflineHintDialog(context: Context) : BaseDialog(context) {
         // Both flags are read only here. isBackCancelable drives cancel on touch outside, and
         // iscancelable also covers the back key.
         setCancelable(iscancelable)
-        setCanceledOnTouchOutside(isBackCancelable)
+        setCanceledOnTouchOutside(iscancelable && isBackCancelable)
         val tvContent: TextView = findViewById(R.id.tv_content)
         // Looked up as a plain View because only a click listener is needed, so the layout may use
         // any view type here.
