@@ -26,7 +26,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.melsanex.app.ui.freight.freight_rate.post.PostFarPriceActivity;
 import com.melsanex.base.bean.BoxPriceBean;
 import com.melsanex.base.bean.BoxTypeBean;
+import com.melsanex.base.bean.ContainerTypBean;
 import com.melsanex.base.bean.FreightPatesBean;
+import com.melsanex.base.bean.SaveFreightRateBean;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
 import com.melsanex.base.bean.bean.Port;
@@ -224,6 +226,32 @@ public class MineJobsTest {
         form.binding.textSeven.performClick();
         for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
         assertTrue("form closes once updated", form.isFinishing());
+    }
+
+    /** On the rate post form, a box row added and priced but given no box type: "发布运价" asks for the type and the form stays. */
+    @Test
+    public void boxRowWithoutATypeOnThePostFormAsksForIt() throws Exception {
+        signInToMain();
+        PostFarPriceActivity form = Robolectric.buildActivity(PostFarPriceActivity.class).setup().get();
+        settle();
+        // the box types and the pickers' choices, as their listeners set them
+        form.setContainerTypBean(new ContainerTypBean());
+        SaveFreightRateBean rate = form.viewModel.getFreightRate();
+        rate.setPortOfDepartureId("1");
+        rate.setPortOfDestinationId("2");
+        rate.setShippingCompanyId("7");
+        rate.setSailingSchedule("周三");
+        rate.setDirect(true);
+        rate.setValidityPeriodStartTime("2026-12-01 00:00:00");
+        form.binding.textSix.setText("是");
+        form.binding.editTextFour.setText("18");
+        form.binding.textOne.performClick();
+        form.getAddBoxAdapter().getData().get(0).setShippingFee("1800");
+        Thread.sleep(1000); // the form drops a second tap within a second
+        form.binding.textSeven.performClick();
+        settle();
+        assertTrue("the type is asked for", texts(ShadowToast.getLatestToast().getView()).contains("请选择箱型"));
+        assertTrue("the form stays", !form.isFinishing());
     }
 
     @Test

@@ -337,6 +337,10 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
             if (i.shippingFee.isNullOrBlank() || i.shippingFee == "0") {
                 showToast("请输入海运费")
                 return
+            } else if (i.item == null) {
+                // A row added with 添加箱型 has no box type until one is picked in the popup.
+                showToast("请选择箱型")
+                return
             } else {
                 boxList.add(i.boxBean)
             }
