@@ -193,6 +193,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             if (bean.items.isEmpty()) {
                 binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
+                binding!!.refreshLayout.finishLoadMore()
                 binding!!.refreshLayout.resetNoMoreData()
                 adapter.addData(bean.items)
             }

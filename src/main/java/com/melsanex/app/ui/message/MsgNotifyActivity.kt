@@ -91,10 +91,12 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.page++
+                viewModel.requestNotifications(viewModel.page)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
+                viewModel.requestNotifications(viewModel.page)
             }
         })
     }
