@@ -48,6 +48,7 @@ import com.melsanex.app.ui.web.PublicWebActivity;
 import com.melsanex.base.bean.OpenViewBean;
 import com.melsanex.base.bean.RequireSuccessBean;
 import com.melsanex.app.ui.discover.activity.RequireSuccessActivity;
+import com.melsanex.app.ui.discover.activity.ResourceSuccessActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shopping.app.ui.home.activity.ApplyReservaActivity;
 import com.v5.ui.MainV5Activity;
@@ -263,6 +264,44 @@ public class PublishAndFormsJobsTest {
             assertEquals(RefreshState.None, similar.binding.refreshLayout.getState());
         } finally {
             for (String id : ids) AppStart.call("DELETE", "api/product/advantages/similar/" + id, other, null);
+        }
+    }
+
+    /** The requirements like a published cabin fill two pages of three: scrolling on appends the fourth, and the footer stops loading. */
+    @Test
+    public void similarRequirementsFinishLoadingTheSecondPage() throws Exception {
+        String other = AppStart.token(OTHER);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        try {
+            for (int i = 0; i < 4; i++) {
+                JsonObject route = new JsonObject(); // a row of the similar list, on the cabin's route
+                route.addProperty("loadingPortId", "21");
+                route.addProperty("destinationPortId", "22");
+                route.addProperty("loadingPortNameEn", "XIAMEN");
+                route.addProperty("destinationPortNameEn", "MOMBASA");
+                JsonObject requirement = new JsonObject();
+                requirement.add("route", route);
+                requirement.addProperty("etd", "2026-12-28 00:00:00");
+                requirement.addProperty("cargoTypeText", "普货");
+                requirement.addProperty("bidderCount", 0);
+                ids.add(AppStart.call("POST", "api/product/requiring/requirements/similar", other, requirement).get("id").getAsString());
+            }
+            android.app.Activity signedIn = AppStart.signInApp();
+            android.os.Bundle route = new android.os.Bundle();
+            route.putString("LoadingPortId", "21");
+            route.putString("DestinationPortId", "22");
+            ResourceSuccessActivity.startActivity(signedIn, 2, route);
+            ResourceSuccessActivity similar = open(ResourceSuccessActivity.class);
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) similar.binding.rvResources.getAdapter();
+            for (int i = 0; i < 20 && rows.getData().size() < 3; i++) settle();
+            assertEquals(3, rows.getData().size());
+            similar.binding.refreshLayout.autoLoadMore();
+            for (int i = 0; i < 20 && rows.getData().size() < 4; i++) settle();
+            settle();
+            assertEquals(4, rows.getData().size());
+            assertEquals(RefreshState.None, similar.binding.refreshLayout.getState());
+        } finally {
+            for (String id : ids) AppStart.call("DELETE", "api/product/requiring/requirements/similar/" + id, other, null);
         }
     }
 

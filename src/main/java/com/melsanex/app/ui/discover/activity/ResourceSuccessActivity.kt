@@ -113,6 +113,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
                              if (it.isEmpty()) {
                                  binding.refreshLayout.finishLoadMoreWithNoMoreData()
                              } else {
+                                 binding.refreshLayout.finishLoadMore()
                                  binding.refreshLayout.resetNoMoreData()
                                  demandAdapter.addData(it)
                              }
