@@ -54,6 +54,8 @@ import com.v5.ui.mine.activity.PublishedCabinActivity;
 import com.v5.ui.mine.activity.PublishedCabinSuccessActivity;
 import com.v5.ui.mine.activity.PublishedRateActivity;
 import com.v5.ui.mine.activity.SuperiorRateActivity;
+import com.v5.ui.mine.activity.UserInquiryActivity;
+import com.v5.ui.mine.fragment.MyInquiryFragment;
 import com.v5.viewmodel.PublishedCabinViewModel;
 import com.v5.viewmodel.PublishedRateViewModel;
 
@@ -517,6 +519,24 @@ public class MineJobsTest {
         } finally {
             for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
         }
+    }
+
+    /** A port filter confirmed while the second status page of my inquiries is hidden is taken when that page is shown. */
+    @Test
+    public void inquiryPortFilterIsTakenWhenItsPageIsShown() throws Exception {
+        signInToMain();
+        UserInquiryActivity screen = Robolectric.buildActivity(UserInquiryActivity.class).setup().get();
+        settle();
+        MyInquiryFragment second = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyInquiryFragment) {
+                ((MyInquiryFragment) f).search(new Port("QINGDAO", "青岛", "31"), null); // as the port filter confirms it to each page
+                if (((MyInquiryFragment) f).getMInquiryStatus() == 10) second = (MyInquiryFragment) f;
+            }
+        }
+        screen.binding.viewPager.setCurrentItem(1);
+        settle();
+        assertEquals("31", second.viewModel.getKeyword());
     }
 
     /** Settles until a row of the list matches; its position, or -1. */

@@ -129,7 +129,7 @@ class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryVi
             // Only acts when the stored ids differ from what the view model last loaded with, so
             // showing the page again with the same filter does not reload.
             if (viewModel != null && (mDeparturePortId != viewModel.keyword || mDestinationPortId != viewModel.sortOrder)) {
-                binding.refreshLayout.autoRefresh()
+                startFilter()
             }
         }
     }
