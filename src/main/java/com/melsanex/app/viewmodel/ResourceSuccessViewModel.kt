@@ -69,7 +69,7 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
                 { dto -> onDetailLoaded(dto) },
                 OnError { error -> onDetailError(error) }
             )
-        // On success the result is posted to detailLiveData, and it may be null.
+        // The result is posted to detailLiveData, and it may be null; a failure posts null.
         return detailLiveData
     }
 
@@ -81,7 +81,7 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     // 处理需求详情加载错误
     fun onDetailError(error: ErrorInfo) {
         showToast(error.message)
-        listLiveData.postValue(null)
+        detailLiveData.postValue(null)
     }
 
     fun showTitle(titleStr: String) {

@@ -305,6 +305,20 @@ public class PublishAndFormsJobsTest {
         }
     }
 
+    /** Bidding on a similar requirement whose details no longer load: the waiting dialog closes. */
+    @Test
+    public void failedRequirementDetailClosesTheWaitingDialog() throws Exception {
+        android.app.Activity signedIn = AppStart.signInApp();
+        android.os.Bundle route = new android.os.Bundle();
+        route.putString("LoadingPortId", "21");
+        route.putString("DestinationPortId", "22");
+        ResourceSuccessActivity.startActivity(signedIn, 2, route);
+        ResourceSuccessActivity similar = open(ResourceSuccessActivity.class);
+        similar.getRequireDetail("removed"); // as the bid explanation's confirm asks for a row's details
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog().isShowing(); i++) settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A picture note of the other user, as his publish form posts it; its id. */
     private static String postNote(String title) throws Exception {
         JsonObject note = new JsonObject();
