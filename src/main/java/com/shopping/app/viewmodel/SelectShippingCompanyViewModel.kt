@@ -29,6 +29,7 @@ class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<B
         // branch.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
