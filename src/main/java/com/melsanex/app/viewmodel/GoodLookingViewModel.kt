@@ -88,7 +88,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     // banner广告
 
-    fun setBillboardList(prettyBillboardBanner: List<HomePrettyBean.PrettyBillboardBannerDTO>) {
+    fun setBillboardList(prettyBillboardBanner: List<HomePrettyBean.PrettyBillboardBannerDTO>?) {
         // An empty list leaves the previous billboard items in place.
         if (!prettyBillboardBanner.isNullOrEmpty()) {
             billboardAdapter.setList(prettyBillboardBanner)
@@ -137,7 +137,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
 
                 // banner广告
                 val prettyBillboardBanner = bean.prettyBillboardBanner
-                viewModel.setBillboardList(prettyBillboardBanner!!);
+                viewModel.setBillboardList(prettyBillboardBanner);
             }
         }
 
@@ -204,7 +204,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     fun setupBanner(
-        prettyBanner: List<PrettyBannerDTO>,
+        prettyBanner: List<PrettyBannerDTO>?,
         bannerView: MyBanner
     ) {
         // A null or empty list leaves the current banner unchanged.
