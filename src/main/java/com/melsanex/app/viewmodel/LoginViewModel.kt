@@ -258,7 +258,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
         LoginInfoManager.getInstance().saveUserDetail(it)
 
-        LoginInfoManager.getInstance().userPhoneNumber = it.getUserProfile().phoneNumber
+        LoginInfoManager.getInstance().userPhoneNumber = it.getUserProfile()?.phoneNumber.orEmpty()
 
         //登录IM
         if (Url.isDebug()) {
