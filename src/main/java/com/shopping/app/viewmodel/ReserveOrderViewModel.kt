@@ -260,19 +260,17 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         ) {
             viewModel.dismissDialog()
             if (viewModel.preOrderStatus==0) {
-                // On the unfiltered list the row is first marked 30, and other lists are told to
-                // refresh tab 30.
+                // On the unfiltered list the row stays and is marked 30, and other lists are told
+                // to refresh tab 30.
                 item.preOrderStatus = 30
                 viewModel.adapter.setData(position, item)
                 //数据不一致，通知对应刷新其他状态
                 viewModel.statusEvent.postValue(arrayListOf(30))
             }else{
+                viewModel.adapter.removeAt(position)
                 //通知刷新全部栏目
                 viewModel.statusEvent.postValue(arrayListOf(0,40))
             }
-            // This runs on both branches, so after approval the row leaves this list whatever the
-            // filter.
-            viewModel.adapter.removeAt(position)
         }
 
 
