@@ -269,7 +269,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
             }else{
                 viewModel.adapter.removeAt(position)
                 //通知刷新全部栏目
-                viewModel.statusEvent.postValue(arrayListOf(0,40))
+                viewModel.statusEvent.postValue(arrayListOf(0,30))
             }
         }
 

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** The seller's pre-order list: the all-orders tab and what an approval does to its row. */
@@ -42,6 +43,15 @@ public class ReserveOrderFragmentTest {
         int position = approveOne(all);
         assertEquals(count, all.viewModel.getAdapter().getData().size());
         assertEquals(30, all.viewModel.getAdapter().getData().get(position).getPreOrderStatus());
+    }
+
+    /** An order approved on the pending tab leaves it, and the all-orders and approved (30) tabs are refreshed. */
+    @Test
+    public void approvalOnThePendingTabRefreshesTheApprovedTab() throws Exception {
+        ReserveOrderFragment pending = new ReserveOrderFragment(10);
+        approveOne(pending);
+        assertEquals(count - 1, pending.viewModel.getAdapter().getData().size());
+        assertEquals(Arrays.asList(0, 30), pending.viewModel.getStatusEvent().getValue());
     }
 
     private int count;
