@@ -13,6 +13,7 @@ import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.DirectConfirmDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.ui.dialog3.RemarkInputDialog
+import com.blankj.utilcode.util.GsonUtils
 import com.calvavia.yes.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.melsanex.base.bean.DemandBean
@@ -47,7 +48,10 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
 
 
     fun addNewBid() {
-        bidAdapter!!.addData(demandItem)
+        // Each card holds its own copy of the demand, so what is entered on one bid stays on it.
+        bidAdapter!!.addData(
+            GsonUtils.fromJson(GsonUtils.toJson(demandItem), DemandBean.ItemsDTO::class.java)
+        )
         indicatorAdapter!!.addData(0)
         requireView().findViewById<RecyclerView>(R.id.rv_bid)
             .scrollToPosition(bidAdapter!!.data.size - 1)
