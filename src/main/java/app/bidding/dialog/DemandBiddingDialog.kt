@@ -105,7 +105,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
             .setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
                     if (dialogListener != null) {
-                        bidAdapter!!.data
+                        dialogListener!!.onDemandsSelected(bidAdapter!!.data)
                         bidAdapter!!.getRequirementItems()
                     }
                 }

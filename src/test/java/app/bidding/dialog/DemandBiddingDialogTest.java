@@ -42,6 +42,16 @@ public class DemandBiddingDialogTest {
         assertEquals("1500", sheet.getBidAdapter().getData().get(0).getRequirementItems().get(0).getFreight());
     }
 
+    /** The bid button hands the bids entered to the sheet's listener. */
+    @Test
+    public void bidButtonHandsOnTheBids() {
+        DemandBiddingDialog sheet = open();
+        List<DemandBean.ItemsDTO> handed = new ArrayList<>();
+        sheet.setOnDialogClickListener(handed::addAll);
+        sheet.requireView().findViewById(R.id.tv_demand).performClick();
+        assertEquals(1, handed.size());
+    }
+
     private static DemandBiddingDialog open() {
         DemandBean.ItemsDTO.RequirementDTO box = new DemandBean.ItemsDTO.RequirementDTO();
         box.setId("r1");
