@@ -83,7 +83,6 @@ class UnitPriceAdapter :
 
         tvType.text = item.type + "*" + item.qty
         tvCurrency.text = item.currencyText
-        priceView.text = item.unitPrice
 
         priceView.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
@@ -107,6 +106,7 @@ class UnitPriceAdapter :
         if (charSequenceListener is SimpleTextWatcher) {
             priceView.removeTextChangedListener(charSequenceListener)
         }
+        priceView.text = item.unitPrice
 
         // Attached after the text is set above, so filling the field at bind time does not count
         // as an edit of this item.
