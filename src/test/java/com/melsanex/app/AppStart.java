@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -393,8 +394,19 @@ public class AppStart {
         return true;
     }
 
-    private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /**
+     * Runs the main thread's due work for 2 s of clock time, then, while answers from the server keep
+     * arriving (they come back on background threads, slower on a busy machine), runs what they post
+     * until none has come for 500 ms (at most 3 s).
+     */
+    private void settle() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofSeconds(2));
+        for (int quiet = 0, waited = 0; quiet < 10 && waited < 60; waited++) {
+            Thread.sleep(50);
+            quiet = looper.isIdle() ? quiet + 1 : 0;
+            looper.idleFor(Duration.ofMillis(50));
+        }
     }
 
     private void show(Activity activity) throws Exception {
