@@ -38,7 +38,9 @@ import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
 import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.v5.ui.mine.eco_partner.activity.EcoCommodityWarehouseActivity;
 import com.v5.ui.mine.eco_partner.activity.MyVoucherActivity;
+import com.v5.ui.mine.eco_partner.fragment.EcoCommodityWarehouseFragment;
 import com.v5.ui.mine.eco_partner.fragment.MyVoucherListFragment;
 import com.shopping.app.ui.mine.activity.CommodityWarehouseActivity;
 import com.shopping.app.ui.mine.activity.CouponActivity;
@@ -471,6 +473,22 @@ public class MineJobsTest {
         }
         states.sort(null);
         assertEquals(Arrays.asList(10, 30, 40), states);
+    }
+
+    /** Eco partner's goods warehouse, turned: its platform, own and stored tabs brought back each load their own list. */
+    @Test
+    public void ecoWarehouseTabsKeepTheirStatusesAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<EcoCommodityWarehouseActivity> screen = Robolectric.buildActivity(EcoCommodityWarehouseActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        List<Integer> statuses = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof EcoCommodityWarehouseFragment) statuses.add(((EcoCommodityWarehouseFragment) tab).viewModel.getStatus());
+        }
+        statuses.sort(null);
+        assertEquals(Arrays.asList(-1, 10, 20), statuses);
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */

@@ -27,10 +27,20 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 /**
  * status -1 is the default and changes what each row's open action sends as rid, in the select
- * listener below.
+ * listener below. status also goes into the arguments, so the fragment the system recreates
+ * through the no-argument constructor reads it back in onCreate.
  */
 class EcoCommodityWarehouseFragment(var status: Int = -1) :
     BaseMVFragment<EcoCommodityWarehouseBinding, EcoCommodityWarehouseFmViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { status = it.getInt("status") }
+    }
+
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
