@@ -23,13 +23,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryViewModel>() {
 
     /**
-     * The status is kept only in this field, not in fragment arguments, so a fragment recreated
-     * through the no-argument constructor starts with status 0.
+     * The status also goes into the arguments, so a fragment recreated through the no-argument
+     * constructor reads it back in onCreate.
      */
     constructor(inquiryStatus: Int) : this() {
 
         this.mInquiryStatus = inquiryStatus
+        arguments = Bundle().apply { putInt("inquiryStatus", inquiryStatus) }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { mInquiryStatus = it.getInt("inquiryStatus") }
     }
 
     var mInquiryStatus: Int = 0
