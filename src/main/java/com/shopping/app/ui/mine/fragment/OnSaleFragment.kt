@@ -32,10 +32,17 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
     var validityPeriodTo: String = ""
 
     /**
-     * The no-arg constructor leaves satus at 0.
+     * satus also goes into the arguments: the system re-creates a fragment through the no-arg
+     * constructor, and onCreate reads satus back from them.
      */
     constructor(satus: Int) : this() {
         this.satus = satus;
+        arguments = Bundle().apply { putInt("satus", satus) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { satus = it.getInt("satus") }
     }
 
     /**
