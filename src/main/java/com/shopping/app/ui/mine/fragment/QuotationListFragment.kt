@@ -68,8 +68,18 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
     }
 
+    /**
+     * type also goes into the arguments: the system re-creates a fragment through the no-arg
+     * constructor, and onCreate reads type back from them.
+     */
     constructor(type: Int) : super() {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { type = it.getInt("type") }
     }
 
     /**
