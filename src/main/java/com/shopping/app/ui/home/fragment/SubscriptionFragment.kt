@@ -38,7 +38,19 @@ import app.ui.dialog.SubscriptionMoreDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+/**
+ * from also goes into the arguments, so the fragment the system recreates through the
+ * no-argument constructor reads it back in onCreate.
+ */
 class SubscriptionFragment(private var from: Int = 0) : BaseMVFragment<FragmentSubscriptionBinding, SubscriptionViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("from", from) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { from = it.getInt("from") }
+    }
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which
