@@ -16,9 +16,19 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * With isSearch true there is no initial load, and the list stays empty until search() gets a
- * non-empty keyword.
+ * non-empty keyword. isSearch also goes into the arguments, so the fragment the system
+ * recreates through the no-argument constructor reads it back in onCreate.
  */
 class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVFragment<FragmentCollectEnterpriseBinding, CollectEnterpriseViewModel>() {
+    init {
+        arguments = Bundle().apply { putBoolean("isSearch", isSearch) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { isSearch = it.getBoolean("isSearch") }
+    }
+
 
     /**
      * Stays "" unless search() sets it, so the normal list is loaded with an empty keyword.

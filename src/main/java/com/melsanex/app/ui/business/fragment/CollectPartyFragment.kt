@@ -16,8 +16,19 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * In search mode (isSearch true) nothing is loaded until search() gets a non-empty keyword.
+ * isSearch also goes into the arguments, so the fragment the system recreates through the
+ * no-argument constructor reads it back in onCreate.
  */
 class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment<FragmentCollectPartyBinding,CollectPartyViewModel>() {
+    init {
+        arguments = Bundle().apply { putBoolean("isSearch", isSearch) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { isSearch = it.getBoolean("isSearch") }
+    }
+
 
     private fun initAdapter() {
         binding.recyclerView.adapter = viewModel.adapter
