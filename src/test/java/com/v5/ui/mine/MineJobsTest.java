@@ -46,6 +46,8 @@ import com.shopping.app.ui.mine.activity.CommodityWarehouseActivity;
 import com.shopping.app.ui.mine.activity.CouponActivity;
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment;
 import com.shopping.app.ui.mine.fragment.CouponFragment;
+import com.shopping.app.ui.mine.activity.MyExchangePriceActivity;
+import com.shopping.app.ui.mine.fragment.OrderTakingFragment;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.activity.JoinFirm2Activity;
@@ -489,6 +491,22 @@ public class MineJobsTest {
         }
         statuses.sort(null);
         assertEquals(Arrays.asList(-1, 10, 20), statuses);
+    }
+
+    /** My exchange prices, turned: the 待接单 and 已接单 tabs brought back keep their own codes. */
+    @Test
+    public void exchangePriceTabsKeepTheirStatusesAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<MyExchangePriceActivity> screen = Robolectric.buildActivity(MyExchangePriceActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        List<Integer> statuses = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderTakingFragment) statuses.add(((OrderTakingFragment) tab).viewModel.getPageSize());
+        }
+        statuses.sort(null);
+        assertEquals(Arrays.asList(10, 20), statuses);
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */

@@ -13,9 +13,21 @@ import com.melsanex.base.widget.LineDecoration
 
 /**
  * 我接的单
+ *
+ * status also goes into the arguments, so the fragment the system recreates through the
+ * no-argument constructor reads it back in onCreate.
  */
-class OrderTakingFragment(var status: Int) :
+class OrderTakingFragment(var status: Int = 0) :
     BaseMVFragment<OrderTakingBinding, OrderTakingViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { status = it.getInt("status") }
+    }
+
     fun initAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
