@@ -25,8 +25,20 @@ import com.melsanex.base.widget.LineDecoration
 import com.blankj.utilcode.util.PhoneUtils
 import java.io.Serializable
 
-class EcoClueSubsetFragment(var type: Int) :
+/**
+ * type also goes into the arguments, so the fragment the system recreates through the
+ * no-argument constructor reads it back in onCreate.
+ */
+class EcoClueSubsetFragment(var type: Int = 0) :
     BaseMVFragment<FragmentEcoClueSubsetBinding, EcoClueSubsetViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { type = it.getInt("type") }
+    }
 
     override fun initVariableId(): Int {
         return BR.viewModel
