@@ -15,9 +15,18 @@ import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 
 /**
- * status has no default, so every caller must supply it. It is forwarded to loadJoinedThemes.
+ * status is forwarded to loadJoinedThemes. It also goes into the arguments, so the fragment the
+ * system recreates through the no-argument constructor reads it back in onCreate.
  */
-class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThemeBinding,AttendedThemeChildViewModel>() {
+class AttendedThemeFragment(var status: Int = 0):BaseMVFragment<FragmentAttendedThemeBinding,AttendedThemeChildViewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { status = it.getInt("status") }
+    }
 
     private var page = 1
 
