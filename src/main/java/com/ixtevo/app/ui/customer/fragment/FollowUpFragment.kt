@@ -16,11 +16,21 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.databinding.FragmentFollowUpBinding
 
 /**
- * Follow-up list for one customer. The bean is passed through the constructor, not through
- * fragment arguments.
+ * Follow-up list for one customer. The bean is passed through the constructor and also goes into
+ * the arguments, so the fragment the system recreates through the no-argument constructor reads
+ * it back in onCreate.
  */
-class FollowUpFragment(var customerChildBean: CustomerChildBean) :
+class FollowUpFragment(var customerChildBean: CustomerChildBean = CustomerChildBean()) :
     BaseMVFragment<FragmentFollowUpBinding, FollowUpViewModel>() {
+    init {
+        arguments = Bundle().apply { putSerializable("customerChildBean", customerChildBean) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { customerChildBean = it.getSerializable("customerChildBean") as CustomerChildBean }
+    }
+
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,

@@ -18,9 +18,21 @@ import app.databinding.FragmentInteractionBinding
 
 /**
  * Paged interaction list for one customer, with pull-to-refresh and load-more.
+ *
+ * customerChildBean also goes into the arguments, so the fragment the system recreates through
+ * the no-argument constructor reads it back in onCreate.
  */
-class InteractionFragment(var customerChildBean: CustomerChildBean) :
+class InteractionFragment(var customerChildBean: CustomerChildBean = CustomerChildBean()) :
     BaseMVFragment<FragmentInteractionBinding, InteractionViewModel>() {
+    init {
+        arguments = Bundle().apply { putSerializable("customerChildBean", customerChildBean) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { customerChildBean = it.getSerializable("customerChildBean") as CustomerChildBean }
+    }
+
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,

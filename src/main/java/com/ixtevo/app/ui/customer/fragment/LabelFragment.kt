@@ -17,8 +17,20 @@ import app.databinding.LabelFragmentBinding
 
 /**
  * @Description 标签
+ *
+ * customerChildBean also goes into the arguments, so the fragment the system recreates through
+ * the no-argument constructor reads it back in onCreate.
  */
-class LabelFragment(var customerChildBean: CustomerChildBean):BaseMVFragment<LabelFragmentBinding,LabelViewModel>(){
+class LabelFragment(var customerChildBean: CustomerChildBean = CustomerChildBean()):BaseMVFragment<LabelFragmentBinding,LabelViewModel>(){
+    init {
+        arguments = Bundle().apply { putSerializable("customerChildBean", customerChildBean) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { customerChildBean = it.getSerializable("customerChildBean") as CustomerChildBean }
+    }
+
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
