@@ -27,9 +27,19 @@ class ReserveOrderFragment(var preOrderStatus: Int) :
     BaseMVFragment<ReserveOrderFragmentBinding, ReserveOrderViewModel>() {
 
     /**
-     * A recreated instance gets status 0, since only this constructor takes no arguments.
+     * The system recreates an instance through this constructor; preOrderStatus also goes into
+     * the arguments, and onCreate reads it back.
      */
     constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("preOrderStatus", preOrderStatus) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { preOrderStatus = it.getInt("preOrderStatus") }
+    }
 
     override fun initContentView(
         inflater: LayoutInflater?,
