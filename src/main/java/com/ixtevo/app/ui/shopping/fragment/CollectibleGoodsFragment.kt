@@ -22,9 +22,24 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
 
     /**
      * The system needs a no-argument constructor to recreate the fragment. The constructor values
-     * are not saved, so a recreated instance runs with isSearch and isGoodsSell both false.
+     * also go into the arguments, and onCreate reads them back for a recreated instance.
      */
     constructor() : this(false)
+
+    init {
+        arguments = Bundle().apply {
+            putBoolean("isSearch", isSearch)
+            putBoolean("isGoodsSell", isGoodsSell)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isSearch = it.getBoolean("isSearch")
+            isGoodsSell = it.getBoolean("isGoodsSell")
+        }
+    }
 
     override fun initContentView(
         inflater: LayoutInflater?,
