@@ -101,7 +101,7 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         data.getString(ShareLinkDialog.keyDescription,"分享至")?.let { shareToText.set(it) }
         data.getString(ShareLinkDialog.keyShowReport)?.let { shareTitle.set(it)}
-        data.getString(ShareLinkDialog.keyShowReport)?.let { shareDesc.set(it)}
+        data.getString(ShareLinkDialog.keyCover)?.let { shareDesc.set(it)}
 
         link = data.getString(ShareLinkDialog.KEY_URL,"")
         imgUrl = data.getSerializable(ShareLinkDialog.valueCircle)

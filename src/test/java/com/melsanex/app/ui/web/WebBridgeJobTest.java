@@ -120,6 +120,18 @@ public class WebBridgeJobTest {
         assertEquals("3", records.get(0).getAsJsonObject().get("referType").getAsString());
     }
 
+    /** The page's card share (shareCard) opens the sheet with the card's holder as title and his company as description. */
+    @Test
+    public void pageCardShareSheetDescribesTheCardsCompany() throws Exception {
+        AppStart.signInApp();
+        PublicWebActivity web = page();
+        web.getAndroidJs().shareCard("{\"id\":\"c1\",\"creatorId\":\"other\",\"userName\":\"李四\",\"enterpriseName\":\"远航物流\"}");
+        MineJobsTest.settle();
+        ShareLinkDialog sheet = (ShareLinkDialog) web.getSupportFragmentManager().findFragmentByTag("ShareLinkDialog");
+        assertEquals("李四", sheet.viewModel.getShareTitle().get());
+        assertEquals("远航物流", sheet.binding.etInput.getText().toString());
+    }
+
     private static PublicWebActivity page() {
         PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
