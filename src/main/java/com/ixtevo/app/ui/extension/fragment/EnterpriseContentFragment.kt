@@ -210,10 +210,10 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
         val bundle = Bundle()
 
         bundle.putSerializable(ShareLinkDialog.keyTitle, ReferType.BROCHURE)
-        bundle.putString(ShareLinkDialog.keyDialogTitle, itemData.name)
-        bundle.putString(ShareLinkDialog.keyDescription, "点击查看详情")
+        bundle.putString(ShareLinkDialog.keyShowReport, itemData.name)
+        bundle.putString(ShareLinkDialog.keyCover, "点击查看详情")
         bundle.putString(ShareLinkDialog.keyUrl, Url.getBrochure(itemData.id))
-        bundle.putSerializable(ShareLinkDialog.keyCover, itemData.coverUrl)
+        bundle.putSerializable(ShareLinkDialog.valueCircle, itemData.coverUrl)
         bundle.putString(ShareLinkDialog.keyReferId, itemData.id)
 
         val shareLinkDialog = ShareLinkDialog()
@@ -291,10 +291,10 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
         val bundle = Bundle()
         bundle.putSerializable(ShareLinkDialog.keyTitle, ReferType.SHOP)
-        bundle.putString(ShareLinkDialog.keyDialogTitle, itemData.name + "-企业店铺")
-        bundle.putString(ShareLinkDialog.keyDescription, "点击查看店铺")
+        bundle.putString(ShareLinkDialog.keyShowReport, itemData.name + "-企业店铺")
+        bundle.putString(ShareLinkDialog.keyCover, "点击查看店铺")
         bundle.putString(ShareLinkDialog.keyUrl, url)
-        bundle.putSerializable(ShareLinkDialog.keyCover, itemData.logoUrl)
+        bundle.putSerializable(ShareLinkDialog.valueCircle, itemData.logoUrl)
         bundle.putString(ShareLinkDialog.keyReferId, itemData.id)
         val shareLinkDialog = ShareLinkDialog()
         shareLinkDialog.arguments = bundle
