@@ -46,7 +46,7 @@ class BrochureViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     /**
      * This is a blocking network read, so call it off the main thread. On IOException the image is
-     * skipped and not counted toward expectedCount.
+     * skipped and expectedCount drops by one, so the images that did arrive are still published.
      */
     fun loadBitmap(imgUrl: String) {
         var inputStream: InputStream? = null
@@ -69,6 +69,9 @@ class BrochureViewModel(application: Application) : BaseViewModel<BaseModel>(app
             }
         } catch (e: IOException) {
             e.printStackTrace();
+            if (bitmaps.size == --expectedCount) {
+                bitmapsLiveData.postValue(bitmaps)
+            }
         } finally {
             try {
                 inputStream?.close()
