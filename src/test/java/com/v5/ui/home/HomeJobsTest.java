@@ -21,6 +21,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.ui.company.CompanyCommentActivity;
 import com.melsanex.app.ui.company.CompanyProfileActivity;
 import com.melsanex.app.ui.container.FullListActivity;
+import com.melsanex.app.ui.customer.CustomerListActivity;
 import com.melsanex.app.ui.customer.CustomerListSearchActivity;
 import com.melsanex.base.bean.SuperiorRateRowBean;
 import com.melsanex.base.bean.bean.Port;
@@ -202,6 +203,17 @@ public class HomeJobsTest {
                 com.melsanex.app.ui.setting.SettingsJobsTest.started(CustomerListSearchActivity.class, null)).setup().get();
         settle();
         assertEquals(" ⇀ ", search.binding.firstText.getText().toString());
+    }
+
+    /** The company list started by its own helper shows the kind it is given as its title. */
+    @Test
+    public void companyListOpensFromItsHelper() throws Exception {
+        AppStart.signInApp();
+        CustomerListActivity.startActivity(RuntimeEnvironment.getApplication(), "海运拼箱");
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
+                com.melsanex.app.ui.setting.SettingsJobsTest.started(CustomerListActivity.class, null)).setup().get();
+        settle();
+        assertEquals("海运拼箱", list.binding.titleView.getTvTitle().getText().toString());
     }
 
     /** The full list's rates to one port fill two pages: scrolling on loads the second, and the footer stops loading. */

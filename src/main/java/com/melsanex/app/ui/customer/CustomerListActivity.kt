@@ -188,7 +188,7 @@ class CustomerListActivity : BaseMVActivity<ActivityCustomerListBinding, Custome
         fun startActivity(context: Context, id: String) {
             val intent = Intent(context, CustomerListActivity::class.java)
             val args = Bundle()
-            args.putString(TYPE, id)
+            args.putString(TITLE, id)
             intent.putExtras(args)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
