@@ -305,6 +305,51 @@ public class PublishAndFormsJobsTest {
         }
     }
 
+    /** The connection drops while the similar requirements' second page loads: the footer stops loading, and scrolling on again appends that page. */
+    @Test
+    public void similarRequirementsLoadTheSecondPageAfterAFailedLoad() throws Exception {
+        String other = AppStart.token(OTHER);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        try {
+            for (int i = 0; i < 4; i++) {
+                JsonObject route = new JsonObject(); // a row of the similar list, on the cabin's route
+                route.addProperty("loadingPortId", "23");
+                route.addProperty("destinationPortId", "24");
+                route.addProperty("loadingPortNameEn", "XIAMEN");
+                route.addProperty("destinationPortNameEn", "MOMBASA");
+                JsonObject requirement = new JsonObject();
+                requirement.add("route", route);
+                requirement.addProperty("etd", "2026-12-28 00:00:00");
+                requirement.addProperty("cargoTypeText", "普货");
+                requirement.addProperty("bidderCount", 0);
+                ids.add(AppStart.call("POST", "api/product/requiring/requirements/similar", other, requirement).get("id").getAsString());
+            }
+            android.app.Activity signedIn = AppStart.signInApp();
+            android.os.Bundle route = new android.os.Bundle();
+            route.putString("LoadingPortId", "23");
+            route.putString("DestinationPortId", "24");
+            ResourceSuccessActivity.startActivity(signedIn, 2, route);
+            ResourceSuccessActivity similar = open(ResourceSuccessActivity.class);
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) similar.binding.rvResources.getAdapter();
+            for (int i = 0; i < 20 && rows.getData().size() < 3; i++) settle();
+            assertEquals(3, rows.getData().size());
+            okhttp3.OkHttpClient client = rxhttp.RxHttpPlugins.getOkHttpClient();
+            rxhttp.RxHttpPlugins.init(client.newBuilder().addInterceptor(chain -> { throw new java.io.IOException("offline"); }).build());
+            try {
+                similar.binding.refreshLayout.autoLoadMore();
+                for (int i = 0; i < 10 && similar.binding.refreshLayout.getState() != RefreshState.None; i++) settle();
+            } finally {
+                rxhttp.RxHttpPlugins.init(client); // back on line
+            }
+            assertEquals(RefreshState.None, similar.binding.refreshLayout.getState());
+            similar.binding.refreshLayout.autoLoadMore();
+            for (int i = 0; i < 20 && rows.getData().size() < 4; i++) settle();
+            assertEquals(4, rows.getData().size());
+        } finally {
+            for (String id : ids) AppStart.call("DELETE", "api/product/requiring/requirements/similar/" + id, other, null);
+        }
+    }
+
     /** Bidding on a similar requirement whose details no longer load: the waiting dialog closes. */
     @Test
     public void failedRequirementDetailClosesTheWaitingDialog() throws Exception {

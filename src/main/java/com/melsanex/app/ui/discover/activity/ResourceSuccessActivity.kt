@@ -126,8 +126,13 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
                              binding.emptyView.visibility = View.VISIBLE
                          }
                      } else {
-                         // A null result only ends the refresh and leaves the list unchanged.
+                         // A null result ends the refresh, or fails the load-more and steps the page
+                         // back, and leaves the list unchanged.
                          binding.refreshLayout.finishRefresh()
+                         if (page > 1) {
+                             page -= 1
+                             binding.refreshLayout.finishLoadMore(false)
+                         }
                      }
                  })
     }
