@@ -350,6 +350,30 @@ public class PublishAndFormsJobsTest {
         }
     }
 
+    /** A note of two pictures, turned to the second and saved to the album from its share sheet: the sheet closes. */
+    @Test
+    public void secondPictureOfANoteIsSavedFromTheShareSheet() throws Exception {
+        AppStart.signInApp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject note = new JsonObject(); // as the publish view posts a note of two pictures
+        note.addProperty("postType", 0);
+        note.addProperty("title", "码头的两张照片" + System.nanoTime());
+        JsonArray pictures = boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png");
+        pictures.addAll(boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none2.png"));
+        note.add("postItems", pictures);
+        SparkImageFragment details = openNote(AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString());
+        androidx.viewpager2.widget.ViewPager2 pager = details.binding.banner.getViewPager2();
+        pager.setCurrentItem(pager.getCurrentItem() + 1); // swiped on to the second picture
+        settle();
+        details.binding.rightImage.performClick(); // share
+        settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnSavePhotoAlbum).performClick();
+        settle();
+        assertFalse(sheet.isShowing());
+    }
+
     /** Bidding on a similar requirement whose details no longer load: the waiting dialog closes. */
     @Test
     public void failedRequirementDetailClosesTheWaitingDialog() throws Exception {

@@ -49,6 +49,7 @@ import app.net.callback.DebouncedClickListener
 import app.databinding.FragmentSparkImageBinding
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.youth.banner.util.BannerUtils
 import app.text.kind.LinkType
 import com.shuyu.textutillib.model.UserModel
 
@@ -221,8 +222,9 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
 
     private fun shareJournal(journalBean: JournalBean) {
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
-            // The popup gets the page currently shown in the banner.
-            var currentItem = binding.banner.currentItem
+            // The popup gets the picture currently shown in the banner; the pager's item also
+            // counts the loop's extra pages, so it is turned into the picture's index.
+            var currentItem = BannerUtils.getRealPosition(binding.banner.isInfiniteLoop, binding.banner.currentItem, binding.banner.realCount)
             var popupView = ShareVideoImagePopup(requireContext(), journalBean, currentItem)
             popupView.onItemClickListener = (object :
                 ShareVideoImagePopup.OnShareReadyListener {
