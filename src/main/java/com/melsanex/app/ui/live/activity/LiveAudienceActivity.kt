@@ -592,9 +592,10 @@ class LiveAudienceActivity :
     }
 
     private fun stopPlay() {
-        // Popups opened for the previous room are closed. The cover is shown again, and the screen
-        // returns to portrait.
+        // Popups opened for the previous room are closed, and the operations dialog, whose listener
+        // holds that room, is dropped. The cover is shown again, and the screen returns to portrait.
         if (operationsDialog != null) operationsDialog!!.dismiss()
+        operationsDialog = null
         if (shareDialog != null) shareDialog!!.dismiss()
         mTUIPlayerView?.pauseAudio()
         mTUIPlayerView?.pauseVideo()
