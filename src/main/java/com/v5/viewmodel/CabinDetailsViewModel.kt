@@ -122,9 +122,9 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
                     this@CabinDetailsViewModel.companyName.set(companiesInfo.companyName)
                     companyActive.set(companiesInfo.companiesStatus == 1)
                     // A blank company score gives 0f and empty text without parsing. Otherwise
-                    // score must parse as a float, or toFloat throws.
-                    this@CabinDetailsViewModel.score.set(if (StringUtils.isEmpty(companiesInfo.score)) 0f else score.toFloat())
-                    scoreText.set(if (StringUtils.isEmpty(companiesInfo.score)) "" else score)
+                    // the company score must parse as a float, or toFloat throws.
+                    this@CabinDetailsViewModel.score.set(if (StringUtils.isEmpty(companiesInfo.score)) 0f else companiesInfo.score.toFloat())
+                    scoreText.set(if (StringUtils.isEmpty(companiesInfo.score)) "" else companiesInfo.score)
                     this@CabinDetailsViewModel.portOfDepartureEN.set(portOfDepartureEN)
                     this@CabinDetailsViewModel.portOfDepartureCN.set(portOfDepartureCN)
                     this@CabinDetailsViewModel.portOfDestinationEN.set(portOfDestinationEN)

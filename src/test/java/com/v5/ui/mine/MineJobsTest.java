@@ -53,6 +53,7 @@ import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.activity.JoinFirm2Activity;
 import com.v5.ui.mine.activity.JoinFirmActivity;
 import com.v5.ui.mine.activity.MineCabinActivity;
+import com.v5.ui.mine.activity.CabinDetailsActivity;
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
 import com.v5.ui.mine.activity.PublishedCabinActivity;
 import com.v5.ui.mine.activity.PublishedCabinSuccessActivity;
@@ -299,6 +300,39 @@ public class MineJobsTest {
                     .getAsJsonArray("rows").get(0).getAsJsonObject();
             assertEquals("25", held.get("voyageProcedure").getAsString());
             assertEquals("7", held.get("shippingCompanyId").getAsString());
+        } finally {
+            AppStart.call("DELETE", "api/system/FreightCabin/" + id, token, null);
+        }
+    }
+
+    /** My cabins → a cabin whose company has a score (the cabin none of its own): its details show its boxes and the company's score. */
+    @Test
+    public void cabinDetailsShowTheCompanysScore() throws Exception {
+        signInToMain();
+        String token = AppStart.token("13800138000");
+        String carrier = "评分现舱" + System.nanoTime();
+        JsonObject cabin = new JsonObject();
+        cabin.addProperty("shippingCompanyCN", carrier);
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", "测试船代");
+        company.addProperty("score", "4.5");
+        cabin.add("companiesInfo", company);
+        JsonObject box = new JsonObject();
+        box.addProperty("boxCode", "40HQ");
+        box.addProperty("shippingFee", "1600");
+        JsonArray boxes = new JsonArray();
+        boxes.add(box);
+        cabin.add("freightCabinDetailsList", boxes);
+        String id = AppStart.call("POST", "api/system/FreightCabin/add", token, cabin).getAsJsonObject("data").get("id").getAsString();
+        try {
+            MineCabinActivity mine = Robolectric.buildActivity(MineCabinActivity.class).setup().get();
+            int row = rowOf(() -> mine.viewModel.getCabinAdapter().getData(), r -> carrier.equals(r.getShippingCompanyCN()));
+            settle();
+            mine.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            CabinDetailsActivity details = Robolectric.buildActivity(CabinDetailsActivity.class, started(CabinDetailsActivity.class)).setup().get();
+            for (int i = 0; i < 10 && !texts(details.binding.itemsList).contains("40HQ"); i++) settle(); // the details' answer comes back
+            assertTrue(texts(details.binding.itemsList).toString(), texts(details.binding.itemsList).contains("40HQ"));
+            assertEquals(4.5f, details.viewModel.getScore().get(), 0f);
         } finally {
             AppStart.call("DELETE", "api/system/FreightCabin/" + id, token, null);
         }
