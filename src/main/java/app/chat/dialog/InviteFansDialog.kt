@@ -30,15 +30,26 @@ import java.net.URLEncoder
 /**
  * Lets the user pick fans to invite into the group, or reach the group through its code, in-app
  * friends or WEIXIN sharing. It keeps the launching GroupSettingActivity so the follow-up dialog
- * can be shown on that activity's fragment manager after this dialog is dismissed.
+ * can be shown on that activity's fragment manager after this dialog is dismissed. groupInfo also
+ * goes into the arguments, so a dialog the system recreates reads it back, and the host activity,
+ * in onCreate.
  */
 class InviteFansDialog(
-    groupSettingActivity: GroupSettingActivity,
-    mGroupInfo: GroupInfo?
+    groupSettingActivity: GroupSettingActivity? = null,
+    mGroupInfo: GroupInfo? = null
 ) :
     BaseMVDialogFragment<DialogInviteFansBinding, InviteFansViewModel>(){
     var settingActivity = groupSettingActivity;
     var groupInfo = mGroupInfo;
+    init {
+        arguments = Bundle().apply { putSerializable("groupInfo", mGroupInfo) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        settingActivity = requireActivity() as GroupSettingActivity
+        groupInfo = arguments?.getSerializable("groupInfo") as GroupInfo?
+    }
     /**
      * Holds the rows currently checked. Only the item click listener changes it, and it drives the
      * invite button and which container is shown.
@@ -88,7 +99,7 @@ class InviteFansDialog(
                 updateEmptyState();
             } else {
                 InviteFansMoreDialog(groupInfo).show(
-                    settingActivity.supportFragmentManager,
+                    settingActivity!!.supportFragmentManager,
                     "InviteFansMoreDialog"
                 )
                 dismiss()

@@ -24,10 +24,19 @@ import java.nio.charset.StandardCharsets
 
 /**
  * A paged list of fans in which each row's invite sends a join-group custom message straight to
- * that fan's IM account. groupInfo must be non-null, because initData dereferences it with !!.
+ * that fan's IM account. groupInfo must be non-null, because initData dereferences it with !!; it
+ * also goes into the arguments, so a dialog the system recreates reads it back in onCreate.
  */
-class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<DialogInviteFansMoreBinding,InviteFansMoreViewModel>() {
+class InviteFansMoreDialog(mGroupInfo: GroupInfo? = null) : BaseMVDialogFragment<DialogInviteFansMoreBinding,InviteFansMoreViewModel>() {
     var groupInfo = mGroupInfo;
+    init {
+        arguments = Bundle().apply { putSerializable("groupInfo", mGroupInfo) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        groupInfo = arguments?.getSerializable("groupInfo") as GroupInfo?
+    }
     /**
      * The group owner's member info. It is filled asynchronously by loadGroupMembers and stays
      * null until that call succeeds.

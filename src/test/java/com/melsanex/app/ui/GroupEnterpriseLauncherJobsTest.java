@@ -40,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.chat.advisory.GroupChatFragment;
+import app.chat.dialog.InviteFansDialog;
 
 /**
  * A fan group's settings opened from its chat, the older main screen's enterprise tab
@@ -96,6 +98,33 @@ public class GroupEnterpriseLauncherJobsTest {
         assertEquals("美西拼箱群", settings.viewModel.getGroupName().get());
         // its owner dissolves it, so that the groups other tests make are the user's only ones
         AppStart.call("DELETE", "api/chat/fan-group/dissolve-group?groupId=" + groupId, AppStart.token("13800138000"), null);
+    }
+
+    /** A fan group's settings → "添加成员", then the phone turned: the invite sheet comes back for that group on the new screen, no crash. */
+    @Test
+    public void inviteSheetComesBackAfterARotation() throws Exception {
+        AppStart.signInApp();
+        MMKVUtils.openProtocol();
+        MMKVUtils.openGuide();
+        Robolectric.buildActivity(SplashActivity.class).setup(); // sets up the IM, as in groupSettingsOpenFromItsChat
+        JsonObject made = new JsonObject();
+        made.addProperty("name", "欧洲拼箱群");
+        made.addProperty("cityName", "宁波");
+        String groupId = AppStart.call("POST", "api/chat/fan-group", AppStart.token("13800138000"), made).get("groupId").getAsString();
+        try {
+            ActivityController<GroupSettingActivity> page = Robolectric.buildActivity(GroupSettingActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity.class).putExtra("group_id", groupId)).setup();
+            settle();
+            page.get().binding.titleText.performClick();
+            settle();
+            page.recreate(); // as turning the phone does
+            settle();
+            InviteFansDialog sheet = (InviteFansDialog) page.get().getSupportFragmentManager().findFragmentByTag("InviteFansDialog");
+            assertEquals(groupId, sheet.getGroupInfo().getId());
+            assertEquals(page.get(), sheet.getSettingActivity());
+        } finally {
+            AppStart.call("DELETE", "api/chat/fan-group/dissolve-group?groupId=" + groupId, AppStart.token("13800138000"), null);
+        }
     }
 
     /** A web page's gotoHome → the older main screen → its enterprise tab lists the settled enterprises (on a phone's screen). */
