@@ -45,7 +45,8 @@ class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * Sends whatever receiveNewMessage holds at the moment of the call.
+     * Sends whatever receiveNewMessage holds at the moment of the call. A failure is shown and the
+     * switch goes back, as the server keeps the old setting.
      */
     fun saveReceiveNewMessage() {
         RxHttp.putJson("api/account/user-settings")
@@ -55,12 +56,16 @@ class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseMode
             .subscribe(
                 { res ->
                      Log.d("aa", res)
-                }, OnError { info -> onUpdateError(info) })
+                }, OnError { info ->
+                    onUpdateError(info)
+                    showToast(info.message)
+                    receiveNewMessage.set(receiveNewMessage.get() != true)
+                })
     }
 
     /**
-     * The handlers below are empty, so load and save failures give no feedback and the fields keep
-     * their current values.
+     * The handlers below are empty, so a load failure gives no feedback and the fields keep their
+     * current values; saveReceiveNewMessage tells a save failure itself.
      */
     companion object {
 

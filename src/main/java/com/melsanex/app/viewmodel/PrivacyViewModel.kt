@@ -82,7 +82,8 @@ class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(app
             params["isReceiveNewMessageNotifications"] = sel4
         }
 
-        // The response is only logged. This call never posts to the returned event; only
+        // The response is only logged; a failure is shown and the switch sent goes back, as the
+        // server keeps the old setting. This call never posts to the returned event; only
         // loadSettings does.
         RxHttp.putJson(
             "api/account/user-settings"
@@ -90,7 +91,16 @@ class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(app
             .subscribe({
                 Log.d("aa", it)
 
-            }, OnError { })
+            }, OnError {
+                showToast(it.message)
+                hideZs?.let { commentOnlyFollowing.set(!it) }
+                hideGz?.let { mentionOnlyFollowing.set(!it) }
+                hideXy?.let { favoritesPublic.set(!it) }
+                sel1?.let { hideFollowingList.set(!it) }
+                sel2?.let { hideFollowerList.set(!it) }
+                sel3?.let { noRecommend.set(!it) }
+                sel4?.let { receiveNotifications.set(!it) }
+            })
 
 
         return settingDetailEvent

@@ -21,6 +21,10 @@ import com.melsanex.app.ui.login.activitiy.LoginActivity;
 import com.melsanex.app.ui.mine.activity.PrivacyActivity;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.utils.MMKVUtils;
+import com.v5.ui.mine.MineJobsTest;
+
+import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,8 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -136,6 +142,54 @@ public class SettingsJobsTest {
         again.binding.switchThree.performClick();
         Thread.sleep(300);
         settle();
+    }
+
+    /** Settings → privacy: a switch whose save fails (the network is down) goes back, and the failure is told. */
+    @Test
+    public void privacySwitchThatFailsToSaveGoesBack() throws Exception {
+        AppStart.signInApp();
+        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        settle();
+        assertFalse(page.binding.switchThree.isChecked());
+        OkHttpClient client = networkDown();
+        try {
+            page.binding.switchThree.performClick();
+            waitFor(() -> !page.binding.switchThree.isChecked());
+        } finally {
+            RxHttpPlugins.init(client);
+        }
+        waitFor(SettingsJobsTest::networkFailureShown);
+    }
+
+    /** Settings → general: the new-message switch whose save fails goes back, and the failure is told. */
+    @Test
+    public void newMessageSwitchThatFailsToSaveGoesBack() throws Exception {
+        AppStart.signInApp();
+        GeneralSettingActivity general = Robolectric.buildActivity(GeneralSettingActivity.class).setup().get();
+        settle();
+        boolean saved = general.binding.firstSwitch.isChecked();
+        OkHttpClient client = networkDown();
+        try {
+            general.binding.firstSwitch.performClick();
+            waitFor(() -> general.binding.firstSwitch.isChecked() == saved);
+        } finally {
+            RxHttpPlugins.init(client);
+        }
+        waitFor(SettingsJobsTest::networkFailureShown);
+    }
+
+    /** Takes the network down for the app's requests; the client to put back. */
+    private static OkHttpClient networkDown() {
+        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+        RxHttpPlugins.init(client.newBuilder().addInterceptor(chain -> {
+            throw new ConnectException("network is down");
+        }).build());
+        return client;
+    }
+
+    private static boolean networkFailureShown() {
+        return ShadowToast.getLatestToast() != null
+                && MineJobsTest.texts(ShadowToast.getLatestToast().getView()).contains("网络不给力，请稍候重试！");
     }
 
     /** Settings → general: youth mode is turned on with a new password, and a tap while it is on asks for it and turns the mode off. */
