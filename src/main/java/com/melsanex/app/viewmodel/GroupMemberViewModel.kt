@@ -139,9 +139,11 @@ class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     /**
-     * Matches nickName only, reading the adapters' current data rather than cachedMemberBean.
+     * Matches nickName only. The adapters are first set back to all of cachedMemberBean, so a new
+     * keyword searches every member, not the last result.
      */
     fun filterMembers(keyWord: String) {
+        cachedMemberBean?.let(::applyMemberData)
         managerList.clear()
         memberList.clear()
         for (i in managerAdapter.data.indices) {

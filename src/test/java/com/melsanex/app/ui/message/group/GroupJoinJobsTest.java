@@ -2,11 +2,13 @@ package com.melsanex.app.ui.message.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +18,13 @@ import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
 import com.melsanex.app.events.H5OpenAppEvent;
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity;
+import com.melsanex.app.ui.message.group.activity.GroupMemberActivity;
 import com.melsanex.app.ui.splash.SplashActivity;
+import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.utils.MMKVUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.LocalIM;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
 import com.v5.ui.MainV5Activity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,9 +39,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** A group another user made, opened from its link, is applied to with "加入群". */
+/**
+ * A group another user made, opened from its link, is applied to with "加入群"; the member list of
+ * the user's own group is searched.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -86,6 +98,56 @@ public class GroupJoinJobsTest {
         List<LocalIM.Application> asked = LocalIM.group(groupId).applications;
         assertEquals(1, asked.size());
         assertEquals("想拼欧线的箱", asked.get(0).requestMsg);
+    }
+
+    /** A search for one member, then a shorter keyword, finds the others again (not only within the last result). */
+    @Test
+    public void shorterKeywordSearchesAllTheMembersAgain() throws Exception {
+        AppStart.signInApp();
+        GroupMemberActivity screen = memberList(ownGroup("张三", "张四", "李五"));
+        screen.binding.searchEdit.setText("张三");
+        screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Arrays.asList("张三"), names(screen.viewModel.getMemberAdapter().getData()));
+        screen.binding.searchEdit.setText("张");
+        screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Arrays.asList("张三", "张四"), names(screen.viewModel.getMemberAdapter().getData()));
+    }
+
+    /** A group the signed-in user owns, made at the server, that members of the given nick names joined. */
+    private static String ownGroup(String... nickNames) throws Exception {
+        JsonObject made = new JsonObject();
+        made.addProperty("name", "华东货代群");
+        made.addProperty("groupOwnerImAccount", V2TIMManager.getInstance().getLoginUser());
+        String groupId = AppStart.call("POST", "api/chat/fan-group", LoginInfoManager.getInstance().getToken(), made)
+                .get("groupId").getAsString();
+        for (String nickName : nickNames) {
+            String userId = groupId + "-" + nickName; // each joined on his own device
+            LocalIM.user(userId).nickName = nickName;
+            LocalIM.addMember(LocalIM.group(groupId), userId, LocalIM.ROLE_MEMBER);
+        }
+        return groupId;
+    }
+
+    /** The group's member list, as the group settings open it, once its members are shown. */
+    private static GroupMemberActivity memberList(String groupId) throws Exception {
+        GroupMemberActivity screen = Robolectric.buildActivity(GroupMemberActivity.class,
+                new Intent().putExtra("groupId", groupId)).setup().get();
+        waitFor(() -> screen.viewModel.getCachedMemberBean() != null);
+        return screen;
+    }
+
+    private static List<String> names(List<GroupMemberInfo> members) {
+        List<String> names = new ArrayList<>();
+        for (GroupMemberInfo m : members) names.add(m.getNickName());
+        return names;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The next started screen of that class, skipping others the screens start on the way. */
