@@ -19,6 +19,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.events.H5OpenAppEvent;
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity;
 import com.melsanex.app.ui.message.group.activity.GroupMemberActivity;
+import com.melsanex.app.ui.message.group.activity.GroupMemberDeleteActivity;
 import com.melsanex.app.ui.splash.SplashActivity;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.utils.MMKVUtils;
@@ -46,7 +47,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A group another user made, opened from its link, is applied to with "加入群"; the member list of
- * the user's own group is searched.
+ * the user's own group is searched, and its delete screen lists the members.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +112,19 @@ public class GroupJoinJobsTest {
         screen.binding.searchEdit.setText("张");
         screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("张三", "张四"), names(screen.viewModel.getMemberAdapter().getData()));
+    }
+
+    /** The delete screen started with the group's id alone lists the members as with its info. */
+    @Test
+    public void deleteScreenStartedWithTheGroupIdListsTheMembers() throws Exception {
+        AppStart.signInApp();
+        String groupId = ownGroup("张三", "李五");
+        GroupMemberActivity screen = memberList(groupId);
+        GroupMemberDeleteActivity.start(screen, groupId, GroupMemberDeleteActivity.DELETE_REQUEST);
+        GroupMemberDeleteActivity delete = Robolectric.buildActivity(GroupMemberDeleteActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> names(delete.viewModel.getMemberAdapter().getData()).equals(Arrays.asList("张三", "李五")));
+        assertEquals("群成员(2)", delete.viewModel.getTitleText().get());
     }
 
     /** A group the signed-in user owns, made at the server, that members of the given nick names joined. */

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.melsanex.app.R
@@ -128,8 +129,8 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
     }
     override fun initData() {
 
-        // groupInfo is assigned only when this extra is present; without it the lateinit stays
-        // unset and no members are loaded.
+        // groupInfo is assigned only when this extra is present; a start with the group id alone
+        // loads the info, puts it in this extra and runs initData again.
         val serializableExtra=intent.getSerializableExtra(KEY_GROUP_INFO)
 
         // The adapter is attached before bind so loadMembers fills a list that is already on
@@ -141,6 +142,17 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
             viewModel.bind(binding.refreshLayout,groupInfo)
             viewModel.loadMembers()
             viewModel.titleText.set("群成员(${groupInfo.memberCount-1})")
+        } else {
+            viewModel.groupInfoProvider.loadGroupInfo(intent.getStringExtra(KEY_GROUP_ID), object : IUIKitCallback<GroupInfo>() {
+                override fun onSuccess(data: GroupInfo) {
+                    intent.putExtra(KEY_GROUP_INFO, data)
+                    initData()
+                }
+
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    viewModel.showToast(errMsg)
+                }
+            })
         }
 
     }
