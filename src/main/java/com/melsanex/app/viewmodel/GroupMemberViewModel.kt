@@ -93,7 +93,10 @@ class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(
                 }
 
                 // Nothing is cached on error, so the next loadData requests again.
-                override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    viewModel.dismissDialog()
+                    viewModel.showToast(errMsg)
+                }
             })
     }
 

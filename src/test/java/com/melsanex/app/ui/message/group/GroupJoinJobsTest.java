@@ -1,6 +1,7 @@
 package com.melsanex.app.ui.message.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,10 @@ import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.utils.MMKVUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.LocalIM;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberBean;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
+import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider;
 import com.v5.ui.MainV5Activity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -112,6 +117,27 @@ public class GroupJoinJobsTest {
         screen.binding.searchEdit.setText("张");
         screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("张三", "张四"), names(screen.viewModel.getMemberAdapter().getData()));
+    }
+
+    /** The member list reloaded when the search is cleared fails: the loading dialog goes. */
+    @Test
+    public void failedMemberLoadTakesTheLoadingDialogAway() throws Exception {
+        AppStart.signInApp();
+        GroupMemberActivity screen = memberList(ownGroup("张三"));
+        screen.viewModel.setCachedMemberBean(null);
+        screen.viewModel.setGroupInfoProvider(new GroupInfoProvider() {
+            @Override
+            public void loadGroupAllMembers(String groupId, int filter, long nextSeq, IUIKitCallback<GroupMemberBean> callback) {
+                callback.onError("TUIGroup", 6012, "request timed out"); // as the IM answers when the network is lost
+            }
+        });
+        screen.binding.searchEdit.setText("张");
+        screen.binding.searchEdit.setText("");
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertFalse("the loading dialog stays up", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The delete screen started with the group's id alone lists the members as with its info. */
