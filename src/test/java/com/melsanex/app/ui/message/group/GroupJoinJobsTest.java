@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -52,7 +53,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A group another user made, opened from its link, is applied to with "加入群"; the member list of
- * the user's own group is searched, and its delete screen lists the members.
+ * the user's own group is searched, and members are removed on its delete screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,6 +139,25 @@ public class GroupJoinJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
         assertFalse("the loading dialog stays up", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A member removed on the delete screen is gone from the member list the user comes back to. */
+    @Test
+    public void memberRemovedOnTheDeleteScreenLeavesTheMemberList() throws Exception {
+        AppStart.signInApp();
+        GroupMemberActivity screen = memberList(ownGroup("张三", "李五"));
+        waitFor(() -> Boolean.TRUE.equals(screen.viewModel.getCanManageGroup().get()));
+        screen.binding.titleView.getTvRight().performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        GroupMemberDeleteActivity delete = Robolectric.buildActivity(GroupMemberDeleteActivity.class, asked.intent).setup().get();
+        waitFor(() -> delete.viewModel.getMemberAdapter().getData().size() == 2);
+        int row = names(delete.viewModel.getMemberAdapter().getData()).indexOf("张三");
+        delete.binding.memberList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        delete.binding.titleView.getTvRight().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> delete.viewModel.getMemberList().size() == 1);
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(delete).getResultCode(), null);
+        waitFor(() -> names(screen.viewModel.getMemberAdapter().getData()).equals(Arrays.asList("李五")));
     }
 
     /** The delete screen started with the group's id alone lists the members as with its info. */

@@ -143,6 +143,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
         // 10010 matches the request code used when opening the delete screen. A successful return
         // reloads both group info and members.
         if(resultCode == RESULT_OK && requestCode == GroupMemberDeleteActivity.DELETE_REQUEST) {
+            viewModel.cachedMemberBean = null
             loadGroupInfo()
         }
     }
