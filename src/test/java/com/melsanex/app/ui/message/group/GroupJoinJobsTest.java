@@ -24,6 +24,7 @@ import com.melsanex.app.ui.message.group.activity.GroupMemberDeleteActivity;
 import com.melsanex.app.ui.splash.SplashActivity;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.utils.MMKVUtils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
@@ -173,6 +174,33 @@ public class GroupJoinJobsTest {
         assertEquals("群成员(2)", delete.viewModel.getTitleText().get());
     }
 
+    /** On the delete screen of a group larger than a page, a pull to refresh after the first page lists that page again. */
+    @Test
+    public void deleteScreenRefreshedAfterThePageListsItAgain() throws Exception {
+        AppStart.signInApp();
+        GroupMemberDeleteActivity delete = deleteScreen(ownGroup(crew(150)));
+        delete.binding.refreshLayout.autoRefresh();
+        settle();
+        for (int i = 0; i < 20 && delete.binding.refreshLayout.getState() != RefreshState.None; i++) settle();
+        assertEquals(99, delete.viewModel.getMemberAdapter().getData().size());
+    }
+
+    /** The member list's delete screen, started with the group's id, once its first page (99 members and the user) is shown. */
+    private static GroupMemberDeleteActivity deleteScreen(String groupId) throws Exception {
+        GroupMemberActivity screen = memberList(groupId);
+        GroupMemberDeleteActivity.start(screen, groupId, GroupMemberDeleteActivity.DELETE_REQUEST);
+        GroupMemberDeleteActivity delete = Robolectric.buildActivity(GroupMemberDeleteActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> delete.viewModel.getMemberAdapter().getData().size() == 99);
+        return delete;
+    }
+
+    private static String[] crew(int count) {
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) names[i] = "船员" + i;
+        return names;
+    }
+
     /** A group the signed-in user owns, made at the server, that members of the given nick names joined. */
     private static String ownGroup(String... nickNames) throws Exception {
         JsonObject made = new JsonObject();
@@ -203,11 +231,13 @@ public class GroupJoinJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        }
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) settle();
         assertTrue(done.getAsBoolean());
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The next started screen of that class, skipping others the screens start on the way. */

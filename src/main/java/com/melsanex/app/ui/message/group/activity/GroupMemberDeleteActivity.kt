@@ -111,13 +111,14 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
         binding.memberList.adapter=viewModel.memberAdapter
         viewModel.memberAdapter.setEmptyView(R.layout.empty_null_null_top)
         // A refresh rebuilds the items, so the selection and the enabled button are reset to
-        // match, and paging restarts at 1 on an empty list.
+        // match, and paging restarts at 1 (cursor 0) on an empty list.
         binding.refreshLayout.setOnRefreshListener {
             selectedMember.clear()
             binding.titleView.tvRight.isEnabled=false
             binding.titleView.tvRight.setTextColor(Color.parseColor("#7FEBB6"))
 
             viewModel.pageIndex=1
+            viewModel.nextSeq=0
             viewModel.memberList.clear()
             viewModel.loadMembers()
         }
