@@ -63,7 +63,7 @@ class GroupMemberDeleteViewModel(application: Application) : BaseViewModel<BaseM
                 if (pageIndex == 1) {
                     memberAdapter.setList(memberList)
                 } else {
-                    memberAdapter.addData(memberList)
+                    memberAdapter.addData(list)
                 }
                 // A reply nextSeq of 0 marks the last page, so the two branches drive
                 // refreshLayout differently.

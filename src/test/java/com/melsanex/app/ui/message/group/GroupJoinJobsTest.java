@@ -185,6 +185,17 @@ public class GroupJoinJobsTest {
         assertEquals(99, delete.viewModel.getMemberAdapter().getData().size());
     }
 
+    /** On the delete screen of a group larger than a page, scrolling on lists each member once. */
+    @Test
+    public void deleteScreenNextPageListsEachMemberOnce() throws Exception {
+        AppStart.signInApp();
+        GroupMemberDeleteActivity delete = deleteScreen(ownGroup(crew(150)));
+        delete.binding.refreshLayout.autoLoadMore();
+        settle();
+        for (int i = 0; i < 20 && delete.binding.refreshLayout.getState() != RefreshState.None; i++) settle();
+        assertEquals(150, delete.viewModel.getMemberAdapter().getData().size());
+    }
+
     /** The member list's delete screen, started with the group's id, once its first page (99 members and the user) is shown. */
     private static GroupMemberDeleteActivity deleteScreen(String groupId) throws Exception {
         GroupMemberActivity screen = memberList(groupId);
