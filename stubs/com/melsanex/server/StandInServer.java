@@ -102,7 +102,8 @@ import javax.imageio.ImageIO;
  * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
  *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
  *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants, and …/{id}/status
- *   passes one (the applicant joins the company: enterpriseId, enterpriseName) or refuses it; user-blacklists
+ *   passes one (the applicant joins the company: enterpriseId, enterpriseName) or refuses it;
+ *   join-enterprise-members/by-enterpriseId lists its members (the users whose profile names it), paged; user-blacklists
  *   lists the users blocked and DELETE by the user's id unblocks, as DELETE user-follows/{userId} unfollows; chat/fan-group makes the group in
  *   the Tencent IM stand-in (LocalIM) with its owner and profile (type 1, city, tag) and answers its groupId, and
  *   chat/fan-group/dissolve-group dissolves it for its owner; logistics zones are
@@ -480,7 +481,7 @@ public class StandInServer {
      * Records that tie users and companies together (false when the path is none of these): a company
      * created or certified (baseinfo/addEnterprise) makes its user the company's admin; the
      * applications to a company (join-enterprise-member-audits, CompaniesUser/add) listed by its id
-     * with each applicant, and passed (the applicant joins) or refused; the users the signed-in user blocked (user-blacklists) listed, and
+     * with each applicant, and passed (the applicant joins) or refused; its members (the users whose profile names it) listed by its id; the users the signed-in user blocked (user-blacklists) listed, and
      * unblocked by their id; a user unfollowed by his id (user-follows/{userId}); a fan group (chat/fan-group) made in the IM for its owner, who dissolves it; the logistics
      * zones listed (get/all) and read by their owner's id (get/{userId}).
      */
@@ -512,6 +513,19 @@ public class StandInServer {
             }
             for (JsonObject apply : records("system/CompaniesUser")) {
                 if (last.equals(text(apply, "companiesId"))) found.add(applicant(apply));
+            }
+            sendList(exchange, found, skip, size, true, false);
+            return true;
+        }
+        if (method.equals("GET") && path.startsWith("enterprise/join-enterprise-members/by-enterpriseId/")) {
+            for (JsonObject member : usersByPhone.values()) {
+                JsonObject profile = member.getAsJsonObject("userProfile");
+                if (!last.equals(text(profile, "enterpriseId"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"id", "userId", "imAccount"}) row.addProperty(key, text(member, "id"));
+                for (String key : new String[]{"nickName", "avatarFileUrl", "enterpriseId"}) row.add(key, profile.get(key));
+                row.addProperty("isAdmin", "1".equals(text(profile, "isAdmin")));
+                if (fits(row, query)) found.add(row);
             }
             sendList(exchange, found, skip, size, true, false);
             return true;

@@ -19,7 +19,7 @@ import java.util.HashMap
 import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
- * memberCount always reflects the last list passed to updateMemberCount.
+ * memberCount holds the member list's totalCount after a load and the list's size after a removal.
  */
 class ManagingMemberViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -132,10 +132,9 @@ class ManagingMemberViewModel(application: Application) :
             )
             .subscribe(
                 { bean: MemberListBean ->
-                    updateMemberCount(bean.items)
+                    memberCount.set(bean.totalCount)
 
-                    // memberCount above is set from this response's items alone, before they are
-                    // merged into the list.
+                    // memberCount above is the whole list's total, not this response's items.
                     if (page == 0) {
                         memberAdapter.setList(bean.items)
                     } else {

@@ -225,7 +225,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
             .asResponse(MemberListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ data ->
-                updateMemberCount(data.items)
+                memberCount.set(data.totalCount)
                 // Page 1 replaces the whole list, so a refresh or new search drops earlier rows;
                 // later pages append.
                 if (pageIndex == 1) {

@@ -15,6 +15,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.ui.business.activity.ImproveLogisticsInfoActivity;
 import com.melsanex.app.ui.business.activity.LogisticsZoneActivity;
 import com.melsanex.app.ui.mine.activity.MemberApplyListActivity;
+import com.melsanex.app.ui.mine.activity.MemberManagerActivity;
 import com.melsanex.base.bean.LogisticsZoneBean;
 import com.melsanex.base.bean.MemberApplyListBean;
 import com.melsanex.base.bean.OpenViewBean;
@@ -94,6 +95,34 @@ public class EnterpriseJobsTest {
             waitFor(() -> page.viewModel.getAdapter().getData().size() == 21);
             waitFor(() -> page.binding.refreshLayout.getState() == RefreshState.None); // the footer is done, so it can load again
         } finally {
+            AppStart.call("DELETE", "api/baseinfo/" + id, AppStart.token(PHONE), null);
+            restore("enterpriseId", "", "enterpriseName", "", "isAdmin", "0");
+        }
+    }
+
+    /** A company of 41: its member manager counts all 41, not the 40 rows of its first page. */
+    @Test
+    public void memberCountIsTheWholeCompanysTotal() throws Exception {
+        String id = companyWithApplications(0);
+        JsonObject join = new JsonObject();
+        join.addProperty("enterpriseId", id);
+        String[] phones = new String[40];
+        try {
+            for (int i = 0; i < phones.length; i++) {
+                phones[i] = String.format("1370000%04d", i);
+                AppStart.call("PUT", "api/system/UserProfiles/edit", AppStart.token(phones[i]), join);
+            }
+            AppStart.signInApp();
+            MemberManagerActivity page = Robolectric.buildActivity(MemberManagerActivity.class).setup().get();
+            waitFor(() -> page.viewModel.getMemberAdapter().getData().size() == 40); // the first page
+            assertEquals("(41)", page.binding.fourthText.getText().toString());
+        } finally {
+            for (String phone : phones) { // the members' accounts go again
+                if (phone == null) continue;
+                String token = AppStart.token(phone);
+                AppStart.call("POST", "api/system/login/gensms?phonenumber=" + phone, null, null);
+                AppStart.call("DELETE", "api/base/user?Code=" + AppStart.smsCode(phone), token, null);
+            }
             AppStart.call("DELETE", "api/baseinfo/" + id, AppStart.token(PHONE), null);
             restore("enterpriseId", "", "enterpriseName", "", "isAdmin", "0");
         }
