@@ -180,9 +180,8 @@ class BatchManagerTenderViewModel(application: Application) :
         if (adapter.data.size == 0) {
             allSelected.set(false)
         } else {
-            // True only when the selected count equals the loaded count, so if any loaded item
-            // cannot be selected this stays false.
-            allSelected.set(adapter.data.size == chIds.size)
+            // True when every loaded item that can be selected is selected (and one at least).
+            allSelected.set(chIds.isNotEmpty() && adapter.data.count { it.requirement.status != 1 && !it.requirement.isWinner } == chIds.size)
         }
     }
 

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.JoinedScreensJobsTest;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.mine.activity.BatchManagerDemandActivity;
+import com.melsanex.app.ui.mine.activity.BatchManagerTenderActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.melsanex.app.ui.freight.freight_rate.post.PostFarPriceActivity;
@@ -588,6 +590,41 @@ public class MineJobsTest {
             assertEquals(RefreshState.None, refresh.getState());
         } finally {
             for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
+        }
+    }
+
+    /** My bids, one still open (not selectable): select-all picks the other, and a second tap clears it. */
+    @Test
+    public void batchTendersSecondSelectAllClearsTheSelection() throws Exception {
+        signInToMain();
+        String token = LoginInfoManager.getInstance().getAccessToken();
+        List<String> bids = new ArrayList<>();
+        try {
+            for (int status : new int[]{1, 2}) {
+                JsonObject publisher = new JsonObject();
+                publisher.addProperty("nickName", "13900139000");
+                JsonObject requirement = new JsonObject();
+                requirement.addProperty("id", "r" + status);
+                requirement.addProperty("status", status);
+                requirement.addProperty("shipDate", "2026-12-28 00:00:00");
+                requirement.add("publisher", publisher);
+                requirement.add("route", new JsonObject());
+                JsonObject bid = new JsonObject();
+                bid.add("requirement", requirement);
+                bid.add("bidOrders", new JsonArray());
+                bids.add(AppStart.call("POST", "api/product/requiring/user/bid-orders", token, bid).get("id").getAsString());
+            }
+            BatchManagerTenderActivity screen = Robolectric.buildActivity(BatchManagerTenderActivity.class).setup().get();
+            settle();
+            assertEquals(2, screen.binding.recyclerView.getAdapter().getItemCount());
+            JoinedScreensJobsTest.tap(screen.binding.getRoot(), "全选");
+            settle();
+            assertEquals(1, (int) screen.viewModel.getSelectedCount().get());
+            JoinedScreensJobsTest.tap(screen.binding.getRoot(), "取消全选");
+            settle();
+            assertEquals(0, (int) screen.viewModel.getSelectedCount().get());
+        } finally {
+            for (String id : bids) AppStart.call("DELETE", "api/product/requiring/user/bid-orders/" + id, token, null);
         }
     }
 
