@@ -308,8 +308,8 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         var refreshToken = if (data.containsKey("refreshToken")) data.get("refreshToken") else data.get("refresh_token")
         // The sum below treats expires as epoch milliseconds. Example: expires = now + 7,200,000
         // gives 7,200,000 ms, sent as 7200 seconds. A relative value such as "7200" comes out
-        // negative and is sent unchanged. A missing or non-numeric value throws.
-        var expires_in = expires!!.toLong() - System.currentTimeMillis()
+        // negative and is sent unchanged. A missing or non-numeric value gives null.
+        var expires_in = (expires?.toLongOrNull() ?: 0L) - System.currentTimeMillis()
         var headers = HashMap<String, Any?>()
         headers.put("appId", "YesApp")
         headers.put("applicationType", "1")
@@ -319,7 +319,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         headers.put("accessToken", accessToken)
         // Negative means expires was already a lifetime, so it is sent as-is; otherwise the
         // millisecond gap is turned into seconds.
-        headers.put("expiresIn", if (expires_in < 0) expires.toLong() else expires_in / 1000)
+        headers.put("expiresIn", if (expires_in < 0) expires?.toLongOrNull() else expires_in / 1000)
         headers.put("refreshToken", refreshToken)
 
         RxHttp.postJson("api/system/login/thirdPartyLogin")
