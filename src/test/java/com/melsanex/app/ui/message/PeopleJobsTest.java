@@ -4,6 +4,7 @@ import static com.melsanex.app.ui.setting.SettingsJobsTest.waitFor;
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -78,8 +79,9 @@ public class PeopleJobsTest {
         waitFor(() -> !dialog.isAdded()); // it closes once the group is made
         MyGroupsActivity groups = Robolectric.buildActivity(MyGroupsActivity.class).setup().get();
         waitFor(() -> !groups.viewModel.getOwnedAdapter().getData().isEmpty());
-        V2TIMGroupInfo owned = groups.viewModel.getOwnedAdapter().getData().get(0);
-        assertEquals("美西货代群", owned.getGroupName());
+        List<String> owned = new ArrayList<>();
+        for (V2TIMGroupInfo group : groups.viewModel.getOwnedAdapter().getData()) owned.add(group.getGroupName());
+        assertTrue(owned.toString(), owned.contains("美西货代群")); // other jobs' groups may be listed too
     }
 
     private static List<String> names(FindFriendsFragment friends) {
