@@ -333,8 +333,7 @@ public class PublishAndFormsJobsTest {
             BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) similar.binding.rvResources.getAdapter();
             for (int i = 0; i < 20 && rows.getData().size() < 3; i++) settle();
             assertEquals(3, rows.getData().size());
-            okhttp3.OkHttpClient client = rxhttp.RxHttpPlugins.getOkHttpClient();
-            rxhttp.RxHttpPlugins.init(client.newBuilder().addInterceptor(chain -> { throw new java.io.IOException("offline"); }).build());
+            okhttp3.OkHttpClient client = com.melsanex.app.ui.setting.SettingsJobsTest.networkDown();
             try {
                 similar.binding.refreshLayout.autoLoadMore();
                 for (int i = 0; i < 10 && similar.binding.refreshLayout.getState() != RefreshState.None; i++) settle();

@@ -179,7 +179,7 @@ public class SettingsJobsTest {
     }
 
     /** Takes the network down for the app's requests; the client to put back. */
-    private static OkHttpClient networkDown() {
+    public static OkHttpClient networkDown() {
         OkHttpClient client = RxHttpPlugins.getOkHttpClient();
         RxHttpPlugins.init(client.newBuilder().addInterceptor(chain -> {
             throw new ConnectException("network is down");

@@ -3,7 +3,7 @@ package com.melsanex.app.ui.message.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.melsanex.app.ui.setting.SettingsJobsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,7 +50,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * A group another user made, opened from its link, is applied to with "加入群"; the member list of
@@ -239,11 +238,6 @@ public class GroupJoinJobsTest {
         List<String> names = new ArrayList<>();
         for (GroupMemberInfo m : members) names.add(m.getNickName());
         return names;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) settle();
-        assertTrue(done.getAsBoolean());
     }
 
     private static void settle() throws InterruptedException {
