@@ -21,7 +21,8 @@ class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>
     var attachPopup: BoxAttachPopu
 
     init {
-        // The popup needs an Activity, which is taken once when this view model is constructed.
+        // The popup needs an Activity, which is taken when this view model is constructed;
+        // ReleasePriceActivity makes it again on itself each time it is created.
         var activity: Activity = ActivityUtils.getTopActivity()
         attachPopup = BoxAttachPopu(activity)
         attachPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 { override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {

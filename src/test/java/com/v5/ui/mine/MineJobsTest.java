@@ -3,6 +3,7 @@ package com.v5.ui.mine;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import com.shopping.app.ui.mine.activity.CouponActivity;
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment;
 import com.shopping.app.ui.mine.fragment.CouponFragment;
 import com.shopping.app.ui.mine.activity.MyExchangePriceActivity;
+import com.shopping.app.ui.mine.activity.ReleasePriceActivity;
 import com.shopping.app.ui.mine.fragment.OrderTakingFragment;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
 import com.v5.ui.MainV5Activity;
@@ -543,6 +545,17 @@ public class MineJobsTest {
         }
         statuses.sort(null);
         assertEquals(Arrays.asList(10, 20), statuses);
+    }
+
+    /** The price release form, turned: its box type sheet is made on the form on screen, not the one turned away. */
+    @Test
+    public void releasePriceSheetFollowsTheFormAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<ReleasePriceActivity> screen = Robolectric.buildActivity(ReleasePriceActivity.class).setup();
+        settle();
+        screen.recreate(); // as turning the phone does
+        settle();
+        assertSame(screen.get(), screen.get().viewModel.getAttachPopup().getContext());
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */
