@@ -97,6 +97,13 @@ class PostAdvantagesViewModel (
                             selectBoxName.add(item.item.code)
                         }
                     }
+                    val top = ActivityUtils.getTopActivity()
+                    if (boxPopup.context !== top) {
+                        val old = boxPopup
+                        boxPopup = BoxAttachPopu(top)
+                        boxPopup.onChItemClickLinser = old.onChItemClickLinser
+                        old.containerTypBean?.let { boxPopup.setNewData(it) }
+                    }
                     boxPopup.setCheckedBoxes(selectBoxName, boxTypeItem, position)
                     XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(false)
                         .atView(view)
@@ -109,7 +116,8 @@ class PostAdvantagesViewModel (
             }
         }
 
-        // Bound to whichever activity is on top when this view model is created.
+        // Bound to whichever activity is on top when this view model is created, and built again
+        // when a row is tapped under another one.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
         visibility= ObservableField(View.VISIBLE)
         boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {

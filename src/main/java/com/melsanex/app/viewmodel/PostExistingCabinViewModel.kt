@@ -56,6 +56,13 @@ class PostExistingCabinViewModel(application: Application) :
             if (null != it.getItem())
                 mutableListOf.add(it.getItem().code)
         }
+        val top = ActivityUtils.getTopActivity()
+        if (boxPopup.context !== top) {
+            val old = boxPopup
+            boxPopup = BoxAttachPopu(top)
+            boxPopup.onChItemClickLinser = old.onChItemClickLinser
+            old.containerTypBean?.let { boxPopup.setNewData(it) }
+        }
         boxPopup.setCheckedBoxes(mutableListOf, boxCode, i);
         XPopup.Builder(ActivityUtils.getTopActivity())
             .isDestroyOnDismiss(false)

@@ -128,7 +128,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
         }
         // The popup is built on whatever activity is on top when this view model is created, and
-        // keeps that activity for its lifetime.
+        // showBoxPopup builds it again when a row is tapped under another one.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
         boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
@@ -181,6 +181,13 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         for (bean in data) {
             if (bean.item != null)
                 boxes.add(bean.item.code)
+        }
+        val top = ActivityUtils.getTopActivity()
+        if (boxPopup.context !== top) {
+            val old = boxPopup
+            boxPopup = BoxAttachPopu(top)
+            boxPopup.onChItemClickLinser = old.onChItemClickLinser
+            old.containerTypBean?.let { boxPopup.setNewData(it) }
         }
         boxPopup.setCheckedBoxes(boxes, code, index)
 
