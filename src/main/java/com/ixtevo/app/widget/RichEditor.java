@@ -101,6 +101,11 @@ public class RichEditor extends WebView {
         return "'" + (text == null ? "" : text.replace("\\", "\\\\").replace("'", "\\'")) + "'";
     }
 
+    private static String attr(String value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
+    }
+
     public String getHtml() {
         return html;
     }
@@ -160,14 +165,14 @@ public class RichEditor extends WebView {
     }
 
     public void insertImage(String id, String url, String alt, String width) {
-        exec("insertHtml(" + quote("<img id=\"" + id + "\" src=\"" + url + "\" alt=\"" + alt + "\" width=\"" + width + "\"/><br/>") + ");");
+        exec("insertHtml(" + quote("<img id=\"" + attr(id) + "\" src=\"" + attr(url) + "\" alt=\"" + attr(alt) + "\" width=\"" + attr(width) + "\"/><br/>") + ");");
     }
 
     /**
      * Inserts a video as its cover picture; the cover carries the video id and address.
      */
     public void insertVideoCover(String videoId, String videoUrl, String coverUrl) {
-        exec("insertHtml(" + quote("<video id=\"" + videoId + "\" src=\"" + videoUrl + "\" poster=\"" + coverUrl + "\" controls width=\"100%\"></video><br/>") + ");");
+        exec("insertHtml(" + quote("<video id=\"" + attr(videoId) + "\" src=\"" + attr(videoUrl) + "\" poster=\"" + attr(coverUrl) + "\" controls width=\"100%\"></video><br/>") + ");");
     }
 
     private static String toCss(int color) {
