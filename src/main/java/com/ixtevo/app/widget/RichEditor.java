@@ -98,7 +98,8 @@ public class RichEditor extends WebView {
     }
 
     private static String quote(String text) {
-        return "'" + (text == null ? "" : text.replace("\\", "\\\\").replace("'", "\\'")) + "'";
+        return "'" + (text == null ? "" : text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n")
+                .replace("\r", "\\r").replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")) + "'";
     }
 
     private static String attr(String value) {

@@ -35,6 +35,14 @@ public class ArticleEditorJobTest {
         return editor;
     }
 
+    /** A body of two lines is set as one string: the script holds no raw line break. */
+    @Test
+    public void bodyWithALineBreakIsSet() {
+        RichEditor editor = openEditor();
+        editor.setHtml("<p>第一段</p>\n<p>第二段</p>");
+        assertEquals("editor.innerHTML='<p>第一段</p>\\n<p>第二段</p>';", shadowOf(editor).getLastEvaluatedJavascript());
+    }
+
     /** A picture whose alt text has an inch mark keeps it inside the alt attribute. */
     @Test
     public void pictureAltWithAQuoteStaysInItsAttribute() {
