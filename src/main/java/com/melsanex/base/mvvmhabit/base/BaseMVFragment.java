@@ -19,7 +19,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
  * Fragment of the MVVM screens, the counterpart of BaseMVActivity: inflates the data-binding
  * layout of initContentView, creates and binds the view model of the second type argument,
  * carries out its UI events, and calls fetchData once, the first time the fragment is resumed
- * while shown.
+ * while shown or shown while resumed.
  */
 public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
     public V binding;
@@ -49,6 +49,15 @@ public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseV
     public void onResume() {
         super.onResume();
         if (!dataFetched && !isHidden()) {
+            dataFetched = true;
+            fetchData();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!dataFetched && !hidden && isResumed()) {
             dataFetched = true;
             fetchData();
         }

@@ -39,4 +39,15 @@ public class ResourceFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, first.binding.headerLayout.getVisibility());
     }
+
+    /** A page added hidden and then shown, as tabs switch by show and hide: its fetchData runs once it is shown. */
+    @Test
+    public void aPageAddedHiddenFetchesWhenShown() throws Exception {
+        ResourceFragment page = ResourceFragment.newInstance("", 1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).hide(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.binding.headerLayout.getVisibility());
+    }
 }
