@@ -132,13 +132,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                 exists.add(box.item.code)
             }
         }
-        val top = ActivityUtils.getTopActivity()
-        if (boxAttachPopup.context !== top) {
-            val old = boxAttachPopup
-            boxAttachPopup = BoxAttachPopu(top)
-            boxAttachPopup.onChItemClickLinser = old.onChItemClickLinser
-            old.containerTypBean?.let { boxAttachPopup.setNewData(it) }
-        }
+        boxAttachPopup = boxAttachPopup.on(ActivityUtils.getTopActivity())
         boxAttachPopup.setCheckedBoxes(exists, current, position)
         XPopup.Builder(ActivityUtils.getTopActivity())
             .isDestroyOnDismiss(false)

@@ -97,13 +97,7 @@ class PostAdvantagesViewModel (
                             selectBoxName.add(item.item.code)
                         }
                     }
-                    val top = ActivityUtils.getTopActivity()
-                    if (boxPopup.context !== top) {
-                        val old = boxPopup
-                        boxPopup = BoxAttachPopu(top)
-                        boxPopup.onChItemClickLinser = old.onChItemClickLinser
-                        old.containerTypBean?.let { boxPopup.setNewData(it) }
-                    }
+                    boxPopup = boxPopup.on(ActivityUtils.getTopActivity())
                     boxPopup.setCheckedBoxes(selectBoxName, boxTypeItem, position)
                     XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(false)
                         .atView(view)

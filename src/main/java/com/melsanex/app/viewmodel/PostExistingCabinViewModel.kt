@@ -56,13 +56,7 @@ class PostExistingCabinViewModel(application: Application) :
             if (null != it.getItem())
                 mutableListOf.add(it.getItem().code)
         }
-        val top = ActivityUtils.getTopActivity()
-        if (boxPopup.context !== top) {
-            val old = boxPopup
-            boxPopup = BoxAttachPopu(top)
-            boxPopup.onChItemClickLinser = old.onChItemClickLinser
-            old.containerTypBean?.let { boxPopup.setNewData(it) }
-        }
+        boxPopup = boxPopup.on(ActivityUtils.getTopActivity())
         boxPopup.setCheckedBoxes(mutableListOf, boxCode, i);
         XPopup.Builder(ActivityUtils.getTopActivity())
             .isDestroyOnDismiss(false)

@@ -182,13 +182,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             if (bean.item != null)
                 boxes.add(bean.item.code)
         }
-        val top = ActivityUtils.getTopActivity()
-        if (boxPopup.context !== top) {
-            val old = boxPopup
-            boxPopup = BoxAttachPopu(top)
-            boxPopup.onChItemClickLinser = old.onChItemClickLinser
-            old.containerTypBean?.let { boxPopup.setNewData(it) }
-        }
+        boxPopup = boxPopup.on(ActivityUtils.getTopActivity())
         boxPopup.setCheckedBoxes(boxes, code, index)
 
 

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import app.databinding.ActivityReleasePriceBinding
 import com.shopping.app.viewmodel.ReleasePriceViewModel
 import com.melsanex.app.R
-import com.melsanex.app.ui.freight.freight_rate.post.BoxAttachPopu
 import com.calvavia.yes.BR
 import com.melsanex.base.bean.AddBoxBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -52,7 +51,7 @@ class ReleasePriceActivity : BaseMVActivity<ActivityReleasePriceBinding, Release
     override fun initData() {
         super.initData()
         // The view model outlives a rotation, so its popup is made again on this activity.
-        viewModel.attachPopup = BoxAttachPopu(this).also { it.onChItemClickLinser = viewModel.attachPopup.onChItemClickLinser }
+        viewModel.attachPopup = viewModel.attachPopup.on(this)
         initBox()
     }
 

@@ -59,6 +59,18 @@ class BoxAttachPopu(context: Context) : BottomPopupView(context) {
         this.containerTypBean = containerTypBean
         boxAdapter.setNewInstance(containerTypBean.items)
     }
+
+    /**
+     * This sheet if it is on context already, else one built again on context (the activity that
+     * replaced a rotated one) with the same listener and types.
+     */
+    fun on(context: Context): BoxAttachPopu {
+        if (this.context === context) return this
+        return BoxAttachPopu(context).also {
+            it.onChItemClickLinser = onChItemClickLinser
+            containerTypBean?.let(it::setNewData)
+        }
+    }
    fun setCheckedBoxes(chBoxCodeList:ArrayList<String>, chCodeBox:String, chPosition:Int){
         boxAdapter.setCheckedBox(chBoxCodeList,chCodeBox,chPosition)
         // setCheckedBox only stores the values; this redraws every cell with them.
